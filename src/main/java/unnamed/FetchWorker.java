@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.net.URLEncoder;
+
+/**
+ * Looks up one row's title; a zero first result either finishes the row or fans out one
+ * ItemFetchWorker per reported item.
+ */
+class FetchWorker extends Thread {
+    String encodedTitle;
+    int row;
+    int result[];
+    final SEOTracker tracker;
+
+    FetchWorker(SEOTracker tracker0, int j, String s) {
+        super();
+        result = new int[2];
+        tracker = tracker0;
+        encodedTitle = null;
+        try
+        {
+            // If encoding throws, row stays 0 and encodedTitle stays null, so run would work on
+            // row 0.
+            encodedTitle = URLEncoder.encode(s, I.I_2.I(592));
+            row = j;
+        }
+        catch (Exception exception)
+        {
+            System.out.println(exception.toString());
+        }
+    }
+
+    public final void run()
+    {
+        try
+        {
+            LinkScanner linkscanner = new LinkScanner();
+            result = linkscanner.findLinkPositions((new StringBuilder()).append(I.I_2.I(1552)).append(encodedTitle).append(I.I_2.I(1586)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), true);
+            System.out.println((new StringBuilder()).append(result[0]).append(I.I_2.I(1603)).append(result[1]).append(I.I_2.I(721)).append(encodedTitle).toString());
+            // result[0] nonzero means a position was found directly; both zero means nothing found
+            // and the bar is completed.
+            if (result[0] == 0)
+            	if(result[1] == 0)
+            	{
+                    System.out.println(I.I_2.I(1605));
+                    SEOTracker.getProgressBars(tracker)[row].setIndeterminate(false);
+                    SEOTracker.getProgressBars(tracker)[row].setValue(100);
+            	}
+            	else
+            	{
+                    System.out.println((new StringBuilder()).append((I.I_2.I(1621))).append(result[1]).toString());
+                    // Replaces the tracker's item worker array, so workers started by an earlier
+                    // row are no longer reachable through it.
+                    SEOTracker.setItemWorkers(tracker, (new Thread[result[1]]));
+                    for (int i = 0; i < result[1]; i++)
+                    {
+                        SEOTracker.getItemWorkers(tracker)[i] = new ItemFetchWorker(tracker, row, i, SEOTracker.getResultsModel(tracker).getValueAt(row, 1).toString());
+                        SEOTracker.getItemWorkers(tracker)[i].start();
+                        try
+                        {
+                            // Registered so ThreadJoinWorker can join it before re-enabling
+                            // tracking.
+                            SEOTracker.getRunningWorkers(tracker).add(SEOTracker.getItemWorkers(tracker)[i]);
+                        }
+                        catch (Exception exception2)
+                        {
+                            System.out.println(exception2.toString());
+                        }
+                        SEOTracker.getProgressBars(tracker)[row].setIndeterminate(false);
+                        // The bar counts finished items; each ItemFetchWorker adds one to the
+                        // value set here.
+                        SEOTracker.getProgressBars(tracker)[row].setMaximum(result[1]);
+                        SEOTracker.getProgressBars(tracker)[row].setValue(1);
+                    }
+            	}
+            else
+            {
+                System.out.println((new StringBuilder()).append(I.I_2.I(1633)).append(result[0]).toString());
+                SEOTracker.getResultsModel(tracker).setValueAt(result[0], row, 3);
+                // Page number from position, ten per page: position 23 gives 23/10+1 = page 3.
+                SEOTracker.getResultsModel(tracker).setValueAt((result[0] / 10) +1, row, 4);
+                SEOTracker.getProgressBars(tracker)[row].setIndeterminate(false);
+                SEOTracker.getProgressBars(tracker)[row].setValue(100);
+            }
+        }
+        catch (Exception exception1)
+        {
+            System.out.println(exception1.toString());
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.net.URLEncoder;
+
+/**
+ * Checks one item of a row and keeps the best position found across all items of that row.
+ */
+class ItemFetchWorker extends Thread {
+    String encodedTitle;
+    int row;
+    int itemIndex;
+    int result[];
+    final SEOTracker tracker;
+
+    ItemFetchWorker(SEOTracker tracker0, int j, int k, String s) {
+        super();
+        result = new int[2];
+        tracker = tracker0;
+        encodedTitle = null;
+        try
+        {
+            itemIndex = k;
+            encodedTitle = URLEncoder.encode(s, I.I_2.I(592));
+            row = j;
+        }
+        catch (Exception exception)
+        {
+            System.out.println(exception.toString());
+        }
+    }
+
+    public final void run()
+    {
+        try
+        {
+            LinkScanner linkscanner = new LinkScanner();
+            // The false flag differs from FetchWorker's call, which passes true.
+            result = linkscanner.findLinkPositions((new StringBuilder()).append(I.I_2.I(1552)).append(encodedTitle).append(I.I_2.I(1638)).append(itemIndex).append(I.I_2.I(1654)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), false);
+            if (result[0] == 0)
+            {
+            	System.out.println((new StringBuilder()).append(I.I_2.I(1657)).append(itemIndex).toString());
+            }
+            else
+            {
+                if(SEOTracker.getResultsModel(tracker).getValueAt(row, 3) == null )
+                {
+                    // Absolute position is itemIndex*100 plus the position within the item: item
+                    // 2, position 7 gives 207, page 2*10+0+1 = 21.
+                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
+                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + (result[0] / 10) + 1, row, 4);
+                }
+                else if(Integer.parseInt(SEOTracker.getResultsModel(tracker).getValueAt(row, 3).toString()) > ((itemIndex * 100) + result[0]))
+                {
+                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
+                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + (result[0] / 10) + 1, row, 4);
+                }
+                System.out.println((new StringBuilder()).append(I.I_2.I(1675)).append(encodedTitle).append(I.I_2.I(1633)).append(result[0]).toString());
+            }
+            // Runs whether or not a position was found, so the bar reaches its maximum once every
+            // item finishes.
+            SEOTracker.getProgressBars(tracker)[row].setValue(SEOTracker.getProgressBars(tracker)[row].getValue() + 1);
+        }
+        catch (Exception exception)
+        {
+            System.out.println(exception.toString());
+        }
+    }
+}

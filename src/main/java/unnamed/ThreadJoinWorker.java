@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Waits for every registered worker, then re-enables tracking and clears the session state.
+ */
+class ThreadJoinWorker extends Thread {
+    final SEOTracker tracker;
+
+    ThreadJoinWorker(SEOTracker tracker0) {
+        super();
+        tracker = tracker0;
+    }
+
+    public final void run()
+    {
+        // size is read on each pass, so workers added while joining are also waited for.
+        for (int i = 0; i < SEOTracker.getRunningWorkers(tracker).size(); i++) 
+            try
+            {
+                if (((Thread)SEOTracker.getRunningWorkers(tracker).get(i)).isAlive())
+                {	
+                	((Thread)SEOTracker.getRunningWorkers(tracker).get(i)).join(); 
+                	System.out.println( (new StringBuilder()).append(I.I_2.I(1442) ).append(i).toString());
+                }
+            }
+            catch (Exception exception)
+            {
+                System.out.println(exception.toString());
+            }
+
+    	System.out.println(I.I_2.I(1453) + SEOTracker.getRunningWorkers(tracker).size()); 
+        SEOTracker.getTrackButton(tracker).setEnabled(true);
+        tracker.onWorkersFinished();
+        // Cleared only after the callback, so onWorkersFinished still sees the list.
+        SEOTracker.getRunningWorkers(tracker).clear();
+        SEOTracker.setSessionCookie(tracker, (String)null);
+        SEOTracker.setSessionReferer(tracker, (String)null);
+    }
+}
