@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.itextpdf.awt.DefaultFontMapper;
-import com.itextpdf.text.Document;
-import com.itextpdf.text.Rectangle;
-import com.itextpdf.text.pdf.PdfContentByte;
-import com.itextpdf.text.pdf.PdfTemplate;
-import com.itextpdf.text.pdf.PdfWriter;
+import com.lowagie.text.pdf.DefaultFontMapper;
+import com.lowagie.text.Document;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfContentByte;
+import com.lowagie.text.pdf.PdfTemplate;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.awt.Color;
 import java.awt.Desktop;
@@ -27,11 +27,13 @@ import org.jfree.data.time.TimeSeriesCollection;
 import org.jfree.data.xy.XYDataset;
 import org.jfree.ui.RectangleInsets;
 
+import strings.StringLookup;
+
 public class ChartRenderer 
 {
 	public final JFreeChart createChart(XYDataset dataset, String title)
 	{
-		JFreeChart chart = ChartFactory.createTimeSeriesChart(I.I_2.I(2231) + title, I.I_2.I(2243) , I.I_2.I(1633) , dataset, true, true, false);
+		JFreeChart chart = ChartFactory.createTimeSeriesChart(StringLookup.get(2231) + title, StringLookup.get(2243) , StringLookup.get(1633) , dataset, true, true, false);
 		chart.setBackgroundPaint(Color.white);
 		XYPlot plot = (XYPlot) chart.getPlot();
 		plot.setBackgroundPaint(Color.lightGray);
@@ -39,7 +41,7 @@ public class ChartRenderer
 		plot.setRangeGridlinePaint(Color.white);
 		plot.setAxisOffset(new RectangleInsets(5.0, 5.0, 5.0, 5.0));
 		DateAxis axis = (DateAxis) plot.getDomainAxis();
-		axis.setDateFormatOverride(new SimpleDateFormat(I.I_2.I(2248)));
+		axis.setDateFormatOverride(new SimpleDateFormat(StringLookup.get(2248)));
 		return chart;
 	}
 	// each line holds a series name, a date and a value; lines of one series follow each other
@@ -52,7 +54,7 @@ public class ChartRenderer
 		String[] data;
 		j=0;i=0;
 		// The first line is read before the loop, so an empty list throws here.
-		data=((String)lines.get(i)).split(I.I_2.I(1188));
+		data=((String)lines.get(i)).split(StringLookup.get(1188));
 		ts[j]=new TimeSeries(data[0]);
 		ts[j].addOrUpdate(new Day(new Date((java.sql.Date.valueOf(data[1])).getTime())), Integer.parseInt(data[2]));
 		groupName=data[0];
@@ -63,7 +65,7 @@ public class ChartRenderer
 		{
 			if(i>=lines.size())
 				break;
-			data=((String)lines.get(i)).split(I.I_2.I(1188));
+			data=((String)lines.get(i)).split(StringLookup.get(1188));
 			if(!groupName.equals(data[0]))
 			{
 				// A change of name starts a new series, so lines of one series must be adjacent or

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 
 import org.jfree.chart.JFreeChart;
 
+import strings.StringLookup;
+
 public class ChartRequester 
 {
 	/**
@@ -30,7 +32,7 @@ public class ChartRequester
 			input.close();
 			ChartRenderer cr = new ChartRenderer();
 			JFreeChart chart = cr.createChart(cr.buildDataset(len, lines), chartTitle);
-			cr.exportPdf(chart, 800,  550, I.I_2.I(2222));
+			cr.exportPdf(chart, 800,  550, StringLookup.get(2222));
 			bRtn=true;
 		}
 		catch (UnknownHostException e)

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.URLEncoder;
 
+import strings.StringLookup;
+
 /**
  * Looks up one row's title; a zero first result either finishes the row or fans out one
  * ItemFetchWorker per reported item.
@@ -21,7 +23,7 @@ class FetchWorker extends Thread {
         {
             // If encoding throws, row stays 0 and encodedTitle stays null, so run would work on
             // row 0.
-            encodedTitle = URLEncoder.encode(s, I.I_2.I(592));
+            encodedTitle = URLEncoder.encode(s, StringLookup.get(592));
             row = j;
         }
         catch (Exception exception)
@@ -35,20 +37,20 @@ class FetchWorker extends Thread {
         try
         {
             LinkScanner linkscanner = new LinkScanner();
-            result = linkscanner.findLinkPositions((new StringBuilder()).append(I.I_2.I(1552)).append(encodedTitle).append(I.I_2.I(1586)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), true);
-            System.out.println((new StringBuilder()).append(result[0]).append(I.I_2.I(1603)).append(result[1]).append(I.I_2.I(721)).append(encodedTitle).toString());
+            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedTitle).append(StringLookup.get(1586)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), true);
+            System.out.println((new StringBuilder()).append(result[0]).append(StringLookup.get(1603)).append(result[1]).append(StringLookup.get(721)).append(encodedTitle).toString());
             // result[0] nonzero means a position was found directly; both zero means nothing found
             // and the bar is completed.
             if (result[0] == 0)
             	if(result[1] == 0)
             	{
-                    System.out.println(I.I_2.I(1605));
+                    System.out.println(StringLookup.get(1605));
                     SEOTracker.getProgressBars(tracker)[row].setIndeterminate(false);
                     SEOTracker.getProgressBars(tracker)[row].setValue(100);
             	}
             	else
             	{
-                    System.out.println((new StringBuilder()).append((I.I_2.I(1621))).append(result[1]).toString());
+                    System.out.println((new StringBuilder()).append((StringLookup.get(1621))).append(result[1]).toString());
                     // Replaces the tracker's item worker array, so workers started by an earlier
                     // row are no longer reachable through it.
                     SEOTracker.setItemWorkers(tracker, (new Thread[result[1]]));
@@ -75,7 +77,7 @@ class FetchWorker extends Thread {
             	}
             else
             {
-                System.out.println((new StringBuilder()).append(I.I_2.I(1633)).append(result[0]).toString());
+                System.out.println((new StringBuilder()).append(StringLookup.get(1633)).append(result[0]).toString());
                 SEOTracker.getResultsModel(tracker).setValueAt(result[0], row, 3);
                 // Page number from position, ten per page: position 23 gives 23/10+1 = page 3.
                 SEOTracker.getResultsModel(tracker).setValueAt((result[0] / 10) +1, row, 4);

@@ -8,6 +8,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.zip.GZIPInputStream;
 
+import strings.StringLookup;
+
 /**
  * Sends one request and remembers the last cookie-setting header it saw for getSetCookie.
  */
@@ -24,24 +26,24 @@ public class HttpClient
 			HttpURLConnection con =(HttpURLConnection)url.openConnection();
 			// redirect is unboxed, so a null Boolean throws and fetch returns null.
 			con.setInstanceFollowRedirects(redirect);
-			con.setRequestProperty(I.I_2.I(723), url.getHost());
-			con.setRequestProperty(I.I_2.I(728), I.I_2.I(739));
-			con.setRequestProperty(I.I_2.I(830), I.I_2.I(837));
-			con.setRequestProperty(I.I_2.I(937), I.I_2.I(953));
-			con.setRequestProperty(I.I_2.I(1062), I.I_2.I(1078));
-			con.setRequestProperty(I.I_2.I(968), I.I_2.I(983));
-			con.setRequestProperty(I.I_2.I(1014), I.I_2.I(1083));
-			con.setRequestProperty(I.I_2.I(1029), I.I_2.I(1040));
-			con.setRequestProperty(I.I_2.I(1087), I.I_2.I(1091));
+			con.setRequestProperty(StringLookup.get(723), url.getHost());
+			con.setRequestProperty(StringLookup.get(728), StringLookup.get(739));
+			con.setRequestProperty(StringLookup.get(830), StringLookup.get(837));
+			con.setRequestProperty(StringLookup.get(937), StringLookup.get(953));
+			con.setRequestProperty(StringLookup.get(1062), StringLookup.get(1078));
+			con.setRequestProperty(StringLookup.get(968), StringLookup.get(983));
+			con.setRequestProperty(StringLookup.get(1014), StringLookup.get(1083));
+			con.setRequestProperty(StringLookup.get(1029), StringLookup.get(1040));
+			con.setRequestProperty(StringLookup.get(1087), StringLookup.get(1091));
             con.setUseCaches(false);
 			if (cookie != null)
-				con.setRequestProperty(I.I_2.I(1093), cookie);
+				con.setRequestProperty(StringLookup.get(1093), cookie);
 			if(data!=null)
 			{
 	            con.setDoOutput(true);
-	            con.setRequestProperty(I.I_2.I(1100), I.I_2.I(1113));
+	            con.setRequestProperty(StringLookup.get(1100), StringLookup.get(1113));
 				// The length counts chars; writeBytes sends one byte per char, so the two agree.
-				con.setRequestProperty(I.I_2.I(1147), Integer.toString(data.length()));
+				con.setRequestProperty(StringLookup.get(1147), Integer.toString(data.length()));
 				DataOutputStream wr = new DataOutputStream(con.getOutputStream());
 				wr.writeBytes(data);
 				wr.flush();
@@ -57,9 +59,9 @@ public class HttpClient
 				value = con.getHeaderField(i);
 				if (value == null)
 					break;
-				if ( key != null && value.equalsIgnoreCase(I.I_2.I(1078)) && key.equalsIgnoreCase(I.I_2.I(1162)))
+				if ( key != null && value.equalsIgnoreCase(StringLookup.get(1078)) && key.equalsIgnoreCase(StringLookup.get(1162)))
 					gzipped = true;
-				else if (key != null && key.equalsIgnoreCase(I.I_2.I(1051)))
+				else if (key != null && key.equalsIgnoreCase(StringLookup.get(1051)))
 				{
 					setCookie = value;					
 				}

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.URLEncoder;
 
+import strings.StringLookup;
+
 /**
  * Checks one item of a row and keeps the best position found across all items of that row.
  */
@@ -20,7 +22,7 @@ class ItemFetchWorker extends Thread {
         try
         {
             itemIndex = k;
-            encodedTitle = URLEncoder.encode(s, I.I_2.I(592));
+            encodedTitle = URLEncoder.encode(s, StringLookup.get(592));
             row = j;
         }
         catch (Exception exception)
@@ -35,10 +37,10 @@ class ItemFetchWorker extends Thread {
         {
             LinkScanner linkscanner = new LinkScanner();
             // The false flag differs from FetchWorker's call, which passes true.
-            result = linkscanner.findLinkPositions((new StringBuilder()).append(I.I_2.I(1552)).append(encodedTitle).append(I.I_2.I(1638)).append(itemIndex).append(I.I_2.I(1654)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), false);
+            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedTitle).append(StringLookup.get(1638)).append(itemIndex).append(StringLookup.get(1654)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), false);
             if (result[0] == 0)
             {
-            	System.out.println((new StringBuilder()).append(I.I_2.I(1657)).append(itemIndex).toString());
+            	System.out.println((new StringBuilder()).append(StringLookup.get(1657)).append(itemIndex).toString());
             }
             else
             {
@@ -54,7 +56,7 @@ class ItemFetchWorker extends Thread {
                     SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
                     SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + (result[0] / 10) + 1, row, 4);
                 }
-                System.out.println((new StringBuilder()).append(I.I_2.I(1675)).append(encodedTitle).append(I.I_2.I(1633)).append(result[0]).toString());
+                System.out.println((new StringBuilder()).append(StringLookup.get(1675)).append(encodedTitle).append(StringLookup.get(1633)).append(result[0]).toString());
             }
             // Runs whether or not a position was found, so the bar reaches its maximum once every
             // item finishes.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import strings.StringLookup;
+
 public class KeywordParser 
 {
 	/**
@@ -10,14 +12,14 @@ public class KeywordParser
 	 */
 	public final String extractTitles(String data)
 	{
-		String[] c = Pattern.compile(I.I_2.I(598)).split(data);
+		String[] c = Pattern.compile(StringLookup.get(598)).split(data);
 		String str=null;
 		for (int i=0; i<c.length;i++)
 			if(c[i].length()>0)
 				if(str==null)
-					str=c[i].substring(0,c[i].indexOf(I.I_2.I(602))).trim();
+					str=c[i].substring(0,c[i].indexOf(StringLookup.get(602))).trim();
 				else				
-				str+=I.I_2.I(604)+c[i].substring(0,c[i].indexOf(I.I_2.I(602))).trim(); 
+				str+=StringLookup.get(604)+c[i].substring(0,c[i].indexOf(StringLookup.get(602))).trim(); 
 		return str;
 	}
 }

@@ -8,6 +8,8 @@ import javax.swing.text.html.HTMLDocument;
 import javax.swing.text.html.HTMLEditorKit;
 import javax.swing.text.html.parser.ParserDelegator;
 
+import strings.StringLookup;
+
 public class MetaKeywordParser 
 {
 	/**
@@ -31,10 +33,10 @@ public class MetaKeywordParser
 				attr = it.getAttributes(); 
 				str = (String) attr.getAttribute(HTML.Attribute.NAME);				
 				// The name is matched case-insensitively.
-				if (str != null && str.equalsIgnoreCase(I.I_2.I(1179)) )
+				if (str != null && str.equalsIgnoreCase(StringLookup.get(1179)) )
 				{
 					if(keywords!=null)
-						keywords += I.I_2.I(1188)+(String) attr.getAttribute(HTML.Attribute.CONTENT);
+						keywords += StringLookup.get(1188)+(String) attr.getAttribute(HTML.Attribute.CONTENT);
 					else
 						keywords = (String) attr.getAttribute(HTML.Attribute.CONTENT);
 				}

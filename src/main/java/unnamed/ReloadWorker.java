@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.swing.JOptionPane;
 
+import strings.StringLookup;
+
 /**
  * Swaps the input panel for a loading label, refills the keywords area from the fetched text, then
  * restores the panel.
@@ -17,7 +19,7 @@ class ReloadWorker extends Thread {
     public final void run()
     {
         SEOTracker.getInputPanel(tracker).removeAll();
-        SEOTracker.getInputPanel(tracker).add(SEOTracker.getLoadingLabel(tracker), I.I_2.I(52));
+        SEOTracker.getInputPanel(tracker).add(SEOTracker.getLoadingLabel(tracker), StringLookup.get(52));
         // Hiding and showing again forces the panel to repaint with its new children.
         SEOTracker.getInputPanel(tracker).setVisible(false);
         SEOTracker.getInputPanel(tracker).setVisible(true);
@@ -32,7 +34,7 @@ class ReloadWorker extends Thread {
             {
                 // On a null result the error is shown, yet the view is still reset and the area
                 // set to null text.
-                JOptionPane.showMessageDialog(SEOTracker.getFrame(tracker), I.I_2.I(570), I.I_2.I(416), 0);
+                JOptionPane.showMessageDialog(SEOTracker.getFrame(tracker), StringLookup.get(570), StringLookup.get(416), 0);
             }
             SEOTracker.resetKeywordView(tracker);
             SEOTracker.getKeywordsScroll(tracker).setBorder(null);
@@ -41,8 +43,8 @@ class ReloadWorker extends Thread {
         }
         SEOTracker.getKeywordsArea(tracker).setEnabled(true);
         SEOTracker.getInputPanel(tracker).removeAll();
-        SEOTracker.getInputPanel(tracker).add(SEOTracker.getInputLabel(tracker), I.I_2.I(247));
-        SEOTracker.getInputPanel(tracker).add(SEOTracker.getInputField(tracker), I.I_2.I(52));
+        SEOTracker.getInputPanel(tracker).add(SEOTracker.getInputLabel(tracker), StringLookup.get(247));
+        SEOTracker.getInputPanel(tracker).add(SEOTracker.getInputField(tracker), StringLookup.get(52));
         SEOTracker.getInputPanel(tracker).setVisible(false);
         SEOTracker.getInputPanel(tracker).setVisible(true);
     }

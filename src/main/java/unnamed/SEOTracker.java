@@ -46,6 +46,7 @@ import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 import javax.swing.border.LineBorder;
 import javax.swing.event.HyperlinkEvent;
+import javax.swing.event.UndoableEditEvent;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 import javax.swing.undo.CannotRedoException;
@@ -249,7 +250,7 @@ public class SEOTracker extends JFrame {
         avatarPanel.add(topPanel, StringLookup.get(52));
 
         searchPanel.setLayout(new BorderLayout());
-        userField.addActionListener(new UserFieldActionListener(this));
+        userField.addActionListener(new CheckButtonListener(this));
         searchPanel.add(userField, StringLookup.get(52));
 
         checkButton.setText(StringLookup.get(59));
@@ -259,33 +260,33 @@ public class SEOTracker extends JFrame {
         avatarPanel.add(searchPanel, StringLookup.get(71));
 
         popupCut.setText(StringLookup.get(77));
-        popupCut.addActionListener(new PopupCutListener(this));
+        popupCut.addActionListener(new RemoveKeywordListener(this));
         popupMenu.add(popupCut);
 
         popupCopy.setText(StringLookup.get(81));
-        popupCopy.addActionListener(new PopupCopyListener(this));
+        popupCopy.addActionListener(new SaveListener(this));
         popupMenu.add(popupCopy);
 
         popupPaste.setText(StringLookup.get(86));
-        popupPaste.addActionListener(new PopupPasteListener(this));
+        popupPaste.addActionListener(new AddKeywordListener(this));
         popupMenu.add(popupPaste);
 
         popupDelete.setText(StringLookup.get(92));
-        popupDelete.addActionListener(new PopupDeleteListener(this));
+        popupDelete.addActionListener(new ClearListener(this));
         popupMenu.add(popupDelete);
         popupMenu.add(popupSep1);
 
         popupSelectAll.setText(StringLookup.get(99));
-        popupSelectAll.addActionListener(new PopupSelectAllListener(this));
+        popupSelectAll.addActionListener(new SelectAllListener(this));
         popupMenu.add(popupSelectAll);
         popupMenu.add(popupSep2);
 
         popupUndo.setText(StringLookup.get(110));
-        popupUndo.addActionListener(new PopupUndoListener(this));
+        popupUndo.addActionListener(new EditUndoListener(this));
         popupMenu.add(popupUndo);
 
         popupRedo.setText(StringLookup.get(115));
-        popupRedo.addActionListener(new PopupRedoListener(this));
+        popupRedo.addActionListener(new EditRedoListener(this));
         popupMenu.add(popupRedo);
 
         resultsView.setLayout(new BorderLayout());
@@ -318,14 +319,14 @@ public class SEOTracker extends JFrame {
         stopButton.setFocusable(false);
         stopButton.setHorizontalTextPosition(0);
         stopButton.setVerticalTextPosition(3);
-        stopButton.addActionListener(new StopButtonListener(this));
+        stopButton.addActionListener(new StopListener(this));
 
         cancelButton.setText(StringLookup.get(159));
         cancelButton.setEnabled(false);
         cancelButton.setFocusable(false);
         cancelButton.setHorizontalTextPosition(0);
         cancelButton.setVerticalTextPosition(3);
-        cancelButton.addActionListener(new CancelButtonListener(this));
+        cancelButton.addActionListener(new ReportListener(this));
 
         resultPane.setBorder(null);
         resultPane.setEditable(false);
@@ -339,14 +340,14 @@ public class SEOTracker extends JFrame {
 
         modeToggle.setText(StringLookup.get(201));
         modeToggle.setFocusable(false);
-        modeToggle.addActionListener(new ModeToggleListener(this));
+        modeToggle.addActionListener(new SettingsListener(this));
         toolBar.add(modeToggle);
 
         searchButton.setText(StringLookup.get(146));
         searchButton.setFocusable(false);
         searchButton.setHorizontalTextPosition(0);
         searchButton.setVerticalTextPosition(3);
-        searchButton.addActionListener(new SearchButtonListener(this));
+        searchButton.addActionListener(new TrackListener(this));
         toolBar.add(searchButton);
 
         reloadButton.setText(StringLookup.get(217));
@@ -392,7 +393,7 @@ public class SEOTracker extends JFrame {
 
         keywordsPane.addMouseListener(new KeywordsMouseListener(this));
         keywordsPane.addKeyListener(new KeywordsKeyListener(this));
-        keywordsPane.getDocument().addUndoableEditListener(new KeywordsUndoListener(this));
+        keywordsPane.getDocument().addUndoableEditListener(new UrlFieldUndoListener(this));
         keywordsScroll.setViewportView(keywordsPane);
 
         splitPane.setLeftComponent(keywordsScroll);
@@ -418,7 +419,7 @@ public class SEOTracker extends JFrame {
         fileMenu.add(menuModeOff);
 
         menuSearch.setText(StringLookup.get(146));
-        menuSearch.addActionListener(new SearchMenuListener(this));
+        menuSearch.addActionListener(new TrackMenuListener(this));
         fileMenu.add(menuSearch);
 
         menuReload.setText(StringLookup.get(217));
@@ -427,7 +428,7 @@ public class SEOTracker extends JFrame {
         fileMenu.add(editSep);
 
         menuExit.setText(StringLookup.get(285));
-        menuExit.addActionListener(new ExitMenuListener(this));
+        menuExit.addActionListener(new ExitListener(this));
         fileMenu.add(menuExit);
 
         menuBar.add(fileMenu);
@@ -435,24 +436,24 @@ public class SEOTracker extends JFrame {
         editMenu.setText(StringLookup.get(290));
 
         editCutItem.setText(StringLookup.get(77));
-        editCutItem.addActionListener(new EditCutListener(this));
+        editCutItem.addActionListener(new RemoveKeywordListener(this));
         editMenu.add(editCutItem);
 
         editCopyItem.setText(StringLookup.get(81));
-        editCopyItem.addActionListener(new EditCopyListener(this));
+        editCopyItem.addActionListener(new SaveListener(this));
         editMenu.add(editCopyItem);
 
         editPasteItem.setText(StringLookup.get(86));
-        editPasteItem.addActionListener(new EditPasteListener(this));
+        editPasteItem.addActionListener(new AddKeywordListener(this));
         editMenu.add(editPasteItem);
 
         editDeleteItem.setText(StringLookup.get(92));
-        editDeleteItem.addActionListener(new EditDeleteListener(this));
+        editDeleteItem.addActionListener(new ClearListener(this));
         editMenu.add(editDeleteItem);
         editMenu.add(modifySep);
 
         editSelectAllItem.setText(StringLookup.get(99));
-        editSelectAllItem.addActionListener(new EditSelectAllListener(this));
+        editSelectAllItem.addActionListener(new SelectAllListener(this));
         editMenu.add(editSelectAllItem);
         editMenu.add(modifySep2);
 
@@ -469,7 +470,7 @@ public class SEOTracker extends JFrame {
         helpMenu.setText(StringLookup.get(295));
 
         helpAboutItem.setText(StringLookup.get(295));
-        helpAboutItem.addActionListener(new HelpAboutListener(this));
+        helpAboutItem.addActionListener(new AboutListener(this));
         helpMenu.add(helpAboutItem);
 
         helpUpdateItem.setText(StringLookup.get(300));
@@ -478,7 +479,7 @@ public class SEOTracker extends JFrame {
         helpMenu.add(nameSep);
 
         helpItem.setText(StringLookup.get(315));
-        helpItem.addActionListener(new HelpItemListener(this));
+        helpItem.addActionListener(new OpenListener(this));
         helpMenu.add(helpItem);
 
         menuBar.add(helpMenu);
@@ -1129,5 +1130,277 @@ public class SEOTracker extends JFrame {
 
         /* Create and display the form */
         java.awt.EventQueue.invokeLater(new TrackerLauncher());
+    }
+
+    // The listener classes call these static methods, which hand the event to the private handlers.
+
+    static void removeKeywordActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onCutMenu(evt);
+    }
+
+    static void saveActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onCopyMenu(evt);
+    }
+
+    static void addKeywordActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onPasteMenu(evt);
+    }
+
+    static void clearActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onDeleteMenu(evt);
+    }
+
+    static void selectAllActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onSelectAllMenu(evt);
+    }
+
+    static void editUndoActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onUndoMenu(evt);
+    }
+
+    static void editRedoActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onRedoMenu(evt);
+    }
+
+    static void checkButtonActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onCheckButton(evt);
+    }
+
+    static void selectAllCheckActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onToggleCheckbox(evt);
+    }
+
+    static void stopActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onStop(evt);
+    }
+
+    static void reportActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onCheckbox(evt);
+    }
+
+    static void hyperlinkUpdate(SEOTracker tracker, HyperlinkEvent evt) {
+        tracker.onHyperlink(evt);
+    }
+
+    static void settingsActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.toggleMode(evt);
+    }
+
+    static void trackActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onSearch(evt);
+    }
+
+    static void reloadButtonActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onReloadButton(evt);
+    }
+
+    static void reloadMenuActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onModeRadio(evt);
+    }
+
+    static void urlFieldMouseReleased(SEOTracker tracker, MouseEvent evt) {
+        tracker.onPageMouse(evt);
+    }
+
+    static void urlFieldActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onFirstAction(evt);
+    }
+
+    static void urlFieldKeyPressed(SEOTracker tracker, KeyEvent evt) {
+        tracker.onPageKeyPressed(evt);
+    }
+
+    static void keywordsMouseReleased(SEOTracker tracker, MouseEvent evt) {
+        tracker.onRollMouse(evt);
+    }
+
+    static void keywordsKeyPressed(SEOTracker tracker, KeyEvent evt) {
+        tracker.onRollKey(evt);
+    }
+
+    static void modeOnActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onSetModeOn(evt);
+    }
+
+    static void modeOffActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onSetModeOff(evt);
+    }
+
+    static void exitActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onExit(evt);
+    }
+
+    static void aboutActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onShowHost(evt);
+    }
+
+    static void helpUpdateActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onOpenSite1(evt);
+    }
+
+    static void openActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onOpenSite2(evt);
+    }
+
+    static void undoableEditHappened(SEOTracker tracker, UndoableEditEvent evt) {
+        tracker.undoManager.addEdit(evt.getEdit());
+    }
+
+    // The workers reach the window's parts and state through these static accessors.
+
+    static JTextField getInputField(SEOTracker tracker) {
+        return tracker.urlField;
+    }
+
+    static JPanel getInputPanel(SEOTracker tracker) {
+        return tracker.urlRow;
+    }
+
+    static JLabel getInputLabel(SEOTracker tracker) {
+        return tracker.pageLabel;
+    }
+
+    static JProgressBar getLoadingLabel(SEOTracker tracker) {
+        return tracker.indeterminateBar;
+    }
+
+    static JTextPane getKeywordsArea(SEOTracker tracker) {
+        return tracker.keywordsPane;
+    }
+
+    static JScrollPane getKeywordsScroll(SEOTracker tracker) {
+        return tracker.progressScroll;
+    }
+
+    static JScrollPane getKeywordsPanel(SEOTracker tracker) {
+        return tracker.emptyScroll;
+    }
+
+    static JPanel getSessionPanel(SEOTracker tracker) {
+        return tracker.avatarPanel;
+    }
+
+    static JTextField getAnswerField(SEOTracker tracker) {
+        return tracker.userField;
+    }
+
+    static JPanel getFrame(SEOTracker tracker) {
+        return tracker.mainPanel;
+    }
+
+    static JProgressBar[] getProgressBars(SEOTracker tracker) {
+        return tracker.progressBars;
+    }
+
+    static JTable getProgressTable(SEOTracker tracker) {
+        return tracker.progressTable;
+    }
+
+    static DefaultTableModel getResultsModel(SEOTracker tracker) {
+        return tracker.progressModel;
+    }
+
+    static Thread[] getItemWorkers(SEOTracker tracker) {
+        return tracker.fetchThreads;
+    }
+
+    static ArrayList getRunningWorkers(SEOTracker tracker) {
+        return tracker.threadList;
+    }
+
+    static String getSearchCookie(SEOTracker tracker) {
+        return tracker.sessionToken;
+    }
+
+    static String getSessionReferer(SEOTracker tracker) {
+        return tracker.sessionUser;
+    }
+
+    static JButton getTrackButton(SEOTracker tracker) {
+        return tracker.searchButton;
+    }
+
+    static JTable getKeywordTable(SEOTracker tracker) {
+        return tracker.resultTable;
+    }
+
+    static JPanel getDateRow(SEOTracker tracker) {
+        return tracker.startRow;
+    }
+
+    static JButton getReportButton(SEOTracker tracker) {
+        return tracker.cancelButton;
+    }
+
+    static JComboBox getSourceCombo(SEOTracker tracker) {
+        return tracker.engineBox;
+    }
+
+    static JComboBox getStartYearCombo(SEOTracker tracker) {
+        return tracker.startYearBox;
+    }
+
+    static JComboBox getStartMonthCombo(SEOTracker tracker) {
+        return tracker.startMonthBox;
+    }
+
+    static JComboBox getStartDayCombo(SEOTracker tracker) {
+        return tracker.startDayBox;
+    }
+
+    static JComboBox getEndYearCombo(SEOTracker tracker) {
+        return tracker.endYearBox;
+    }
+
+    static JComboBox getEndMonthCombo(SEOTracker tracker) {
+        return tracker.endMonthBox;
+    }
+
+    static JComboBox getEndDayCombo(SEOTracker tracker) {
+        return tracker.endDayBox;
+    }
+
+    static String getServerAddress(SEOTracker tracker) {
+        return tracker.baseUrl;
+    }
+
+    static void setItemWorkers(SEOTracker tracker, Thread[] value) {
+        tracker.fetchThreads = value;
+    }
+
+    static void setSessionCookie(SEOTracker tracker, String value) {
+        tracker.sessionToken = value;
+    }
+
+    static void setSessionReferer(SEOTracker tracker, String value) {
+        tracker.sessionUser = value;
+    }
+
+    static void loadSession(SEOTracker tracker) {
+        tracker.loadSession();
+    }
+
+    static void initResultTable(SEOTracker tracker) {
+        tracker.initResultTable();
+    }
+
+    static void fetchRelated(SEOTracker tracker) {
+        tracker.fetchRelated();
+    }
+
+    static void initProgressTable(SEOTracker tracker) {
+        tracker.initProgressTable();
+    }
+
+    static void startCheckThreads(SEOTracker tracker) {
+        tracker.startCheckThreads();
+    }
+
+    static void resetKeywordView(SEOTracker tracker) {
+        tracker.splitPane.setDividerLocation(318);
+    }
+
+    static void showReportError(SEOTracker tracker) {
+        JOptionPane.showMessageDialog(null, StringLookup.get(401), StringLookup.get(416), JOptionPane.ERROR_MESSAGE);
     }
 }

@@ -5,6 +5,8 @@ import java.net.URLEncoder;
 
 import javax.swing.JOptionPane;
 
+import strings.StringLookup;
+
 /**
  * Builds a report query from the ticked keywords and the chosen date range, then asks for the
  * chart.
@@ -24,7 +26,7 @@ class SubmitWorker extends Thread {
             // Cursor 3 is the wait cursor; the finally block restores the default even if building
             // the query throws.
             tracker.setCursor(Cursor.getPredefinedCursor(3));
-            if (tracker.isValidInput(SEOTracker.getInputField(tracker).getText()))
+            if (tracker.isValidUrl(SEOTracker.getInputField(tracker).getText()))
             {
                 int submitSelected = 0;
                
@@ -37,23 +39,23 @@ class SubmitWorker extends Thread {
                     	if(SEOTracker.getKeywordTable(tracker).getValueAt(i, 2).equals(true)) 
                     	{
                         	System.out.println(SEOTracker.getKeywordTable(tracker).getValueAt(i, 1));
-                        	query += (new StringBuilder()).append(I.I_2.I(711)).append(URLEncoder.encode(I.I_2.I(2134) , I.I_2.I(592))).append(I.I_2.I(721)).append(
-                        			URLEncoder.encode(SEOTracker.getKeywordTable(tracker).getValueAt(i, 1).toString(), I.I_2.I(592))).toString();
+                        	query += (new StringBuilder()).append(StringLookup.get(711)).append(URLEncoder.encode(StringLookup.get(2134) , StringLookup.get(592))).append(StringLookup.get(721)).append(
+                        			URLEncoder.encode(SEOTracker.getKeywordTable(tracker).getValueAt(i, 1).toString(), StringLookup.get(592))).toString();
                             // The count becomes len in buildDataset, so it must match the number
                             // of series the server returns.
                             submitSelected++;
                     	}
-                    query = (new StringBuilder()).append(I.I_2.I(1248)).append(URLEncoder.encode(SEOTracker.getInputField(tracker).getText(), I.I_2.I(592))).
-                    		append(I.I_2.I(1257)).append(URLEncoder.encode(SEOTracker.getSourceCombo(tracker).getSelectedItem().toString(),I.I_2.I(592))).
-                    		append(query).append(I.I_2.I(2145)).append(
-                    				SEOTracker.getStartYearCombo(tracker).getSelectedItem().toString()).append(I.I_2.I(2157)).append(
-                    						SEOTracker.getStartMonthCombo(tracker).getSelectedIndex() + 1).append(I.I_2.I(2157)).append(
-                    								SEOTracker.getStartDayCombo(tracker).getSelectedItem().toString()).append(I.I_2.I(2159)).
-                    								append(SEOTracker.getEndYearCombo(tracker).getSelectedItem().toString()).append(I.I_2.I(2157)).
-                    								append(SEOTracker.getEndMonthCombo(tracker).getSelectedIndex() + 1).append(I.I_2.I(2157)).append(
+                    query = (new StringBuilder()).append(StringLookup.get(1248)).append(URLEncoder.encode(SEOTracker.getInputField(tracker).getText(), StringLookup.get(592))).
+                    		append(StringLookup.get(1257)).append(URLEncoder.encode(SEOTracker.getSourceCombo(tracker).getSelectedItem().toString(),StringLookup.get(592))).
+                    		append(query).append(StringLookup.get(2145)).append(
+                    				SEOTracker.getStartYearCombo(tracker).getSelectedItem().toString()).append(StringLookup.get(2157)).append(
+                    						SEOTracker.getStartMonthCombo(tracker).getSelectedIndex() + 1).append(StringLookup.get(2157)).append(
+                    								SEOTracker.getStartDayCombo(tracker).getSelectedItem().toString()).append(StringLookup.get(2159)).
+                    								append(SEOTracker.getEndYearCombo(tracker).getSelectedItem().toString()).append(StringLookup.get(2157)).
+                    								append(SEOTracker.getEndMonthCombo(tracker).getSelectedIndex() + 1).append(StringLookup.get(2157)).append(
                     										SEOTracker.getEndDayCombo(tracker).getSelectedItem().toString()).toString();
                     ChartRequester chartRequester = new ChartRequester();
-                    if(!chartRequester.submitReport((new StringBuilder()).append(I.I_2.I(252)).append(SEOTracker.getServerAddress(tracker)).append(I.I_2.I(2169)).toString(), false, SEOTracker.getInputField(tracker).getText(), submitSelected, query ))
+                    if(!chartRequester.submitReport((new StringBuilder()).append(StringLookup.get(252)).append(SEOTracker.getServerAddress(tracker)).append(StringLookup.get(2169)).toString(), false, SEOTracker.getInputField(tracker).getText(), submitSelected, query ))
                         SEOTracker.showReportError(tracker);
                 }
                 catch (Exception exception)
@@ -63,7 +65,7 @@ class SubmitWorker extends Thread {
             }
             else
             {
-                JOptionPane.showMessageDialog(null, I.I_2.I(554), I.I_2.I(416), 0);
+                JOptionPane.showMessageDialog(null, StringLookup.get(554), StringLookup.get(416), 0);
             }
         } finally {
             tracker.setCursor(Cursor.getDefaultCursor());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import strings.StringLookup;
+
 /**
  * Waits for every registered worker, then re-enables tracking and clears the session state.
  */
@@ -20,7 +22,7 @@ class ThreadJoinWorker extends Thread {
                 if (((Thread)SEOTracker.getRunningWorkers(tracker).get(i)).isAlive())
                 {	
                 	((Thread)SEOTracker.getRunningWorkers(tracker).get(i)).join(); 
-                	System.out.println( (new StringBuilder()).append(I.I_2.I(1442) ).append(i).toString());
+                	System.out.println( (new StringBuilder()).append(StringLookup.get(1442) ).append(i).toString());
                 }
             }
             catch (Exception exception)
@@ -28,10 +30,10 @@ class ThreadJoinWorker extends Thread {
                 System.out.println(exception.toString());
             }
 
-    	System.out.println(I.I_2.I(1453) + SEOTracker.getRunningWorkers(tracker).size()); 
+    	System.out.println(StringLookup.get(1453) + SEOTracker.getRunningWorkers(tracker).size()); 
         SEOTracker.getTrackButton(tracker).setEnabled(true);
-        tracker.onWorkersFinished();
-        // Cleared only after the callback, so onWorkersFinished still sees the list.
+        tracker.sendReport();
+        // Cleared only after the callback, so sendReport still sees the list.
         SEOTracker.getRunningWorkers(tracker).clear();
         SEOTracker.setSessionCookie(tracker, (String)null);
         SEOTracker.setSessionReferer(tracker, (String)null);

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Fills the report table with the keywords that the tracker server holds for the site, then shows
+ * the date row and enables the report button.
+ */
+class CheckWorkerThread extends Thread {
+    final SEOTracker tracker;
+
+    CheckWorkerThread(SEOTracker tracker0) {
+        super();
+        tracker = tracker0;
+    }
+
+    public final void run()
+    {
+        SEOTracker.initResultTable(tracker);
+        SEOTracker.fetchRelated(tracker);
+        SEOTracker.getDateRow(tracker).setVisible(true);
+        SEOTracker.getReportButton(tracker).setEnabled(true);
+    }
+}

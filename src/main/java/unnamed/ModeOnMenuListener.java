@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the report mode menu action to SEOTracker, passing the tracker this listener was built
+ * with.
+ */
+class ModeOnMenuListener implements ActionListener {
+    final SEOTracker tracker;
+
+    ModeOnMenuListener(SEOTracker tracker0) {
+        tracker = tracker0;
+    }
+
+    public final void actionPerformed(ActionEvent actionevent)
+    {
+        SEOTracker.modeOnActionPerformed(tracker, actionevent);
+    }
+}

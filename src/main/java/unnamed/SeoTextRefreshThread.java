@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Starts a search engine session and shows its verification panel in the lower half, where the
+ * user answers it.
+ */
+class SeoTextRefreshThread extends Thread {
+    final SEOTracker tracker;
+
+    SeoTextRefreshThread(SEOTracker tracker0) {
+        super();
+        tracker = tracker0;
+    }
+
+    public final void run()
+    {
+        SEOTracker.loadSession(tracker);
+        // loadSession has moved the divider up to make room for the panel.
+        SEOTracker.getKeywordsScroll(tracker).setViewportView(SEOTracker.getSessionPanel(tracker));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards Enter in the URL field to SEOTracker, passing the tracker this listener was built with.
+ */
+class UrlFieldActionListener implements ActionListener {
+    final SEOTracker tracker;
+
+    UrlFieldActionListener(SEOTracker tracker0) {
+        tracker = tracker0;
+    }
+
+    public final void actionPerformed(ActionEvent actionevent)
+    {
+        SEOTracker.urlFieldActionPerformed(tracker, actionevent);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyAdapter;
+
+/**
+ * Forwards key presses in the URL field to SEOTracker, passing the tracker this listener was built
+ * with.
+ */
+class UrlFieldKeyListener extends KeyAdapter {
+    final SEOTracker tracker;
+
+    UrlFieldKeyListener(SEOTracker tracker0) {
+        tracker = tracker0;
+    }
+
+    public final void keyPressed(KeyEvent keyevent)
+    {
+        SEOTracker.urlFieldKeyPressed(tracker, keyevent);
+    }
+}

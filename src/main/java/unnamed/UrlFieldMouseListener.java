@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseAdapter;
+
+/**
+ * Forwards mouse releases in the URL field to SEOTracker, passing the tracker this listener was
+ * built with.
+ */
+class UrlFieldMouseListener extends MouseAdapter {
+    final SEOTracker tracker;
+
+    UrlFieldMouseListener(SEOTracker tracker0) {
+        tracker = tracker0;
+    }
+
+    public final void mouseReleased(MouseEvent mouseevent)
+    {
+        SEOTracker.urlFieldMouseReleased(tracker, mouseevent);
+    }
+}
