@@ -23,9 +23,12 @@ public class MetaKeywordParser
 			HTMLEditorKit kit = new HTMLEditorKit(); 
 			HTMLDocument doc = (HTMLDocument) kit.createDefaultDocument(); 
 			HTMLEditorKit.Parser parser = new ParserDelegator(); 
+			HTMLEditorKit.ParserCallback reader = doc.getReader(0);
 			// The true argument tells the parser to ignore the charset, so the reader's decoding
 			// is used as is.
-			parser.parse(in,doc.getReader(0),true); 
+			parser.parse(in,reader,true); 
+			// The document's reader holds back what it has read until it is flushed.
+			reader.flush();
 			HTMLDocument.Iterator it = doc.getIterator(HTML.Tag.META);
 			AttributeSet attr;
 			while (it.isValid())
