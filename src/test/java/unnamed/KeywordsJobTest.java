@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static unnamed.TrackerTesting.click;
+import static unnamed.TrackerTesting.closeDialog;
+import static unnamed.TrackerTesting.openTracker;
+import static unnamed.TrackerTesting.part;
+import static unnamed.TrackerTesting.standInOutput;
+import static unnamed.TrackerTesting.waitFor;
+
+import java.io.BufferedReader;
+import java.io.StringReader;
+
+import org.junit.jupiter.api.Test;
+
+class KeywordsJobTest {
+
+    @Test
+    void reloadFillsTheKeywordsPaneWithTheSitesMetaKeywords() throws Exception {
+        SEOTracker tracker = openTracker();
+        SEOTracker.getInputField(tracker).setText("http://www.shop.test");
+
+        click(part(tracker, "reloadButton"));
+
+        // stubs/sites.txt
+        waitFor(() -> SEOTracker.getKeywordsArea(tracker).getText().equals("shoes, boots, sandals, leather"), 20);
+        waitFor(() -> SEOTracker.getInputField(tracker).isShowing() && SEOTracker.getKeywordsArea(tracker).isEnabled(), 20);
+    }
+
+    @Test
+    void anInvalidAddressFetchesNothingAndASiteWithoutKeywordsShowsAnError() throws Exception {
+        SEOTracker tracker = openTracker();
+        int requests = standInOutput.size();
+        SEOTracker.getInputField(tracker).setText("www.shop.test");
+
+        click(part(tracker, "reloadButton"));
+
+        assertEquals("s554", closeDialog());
+        assertEquals(requests, standInOutput.size());
+
+        SEOTracker.getInputField(tracker).setText("http://www.nosuchsite.test");
+        click(part(tracker, "reloadButton"));
+
+        assertEquals("s570", closeDialog());
+        waitFor(() -> SEOTracker.getKeywordsArea(tracker).isEnabled(), 20);
+        assertEquals("", SEOTracker.getKeywordsArea(tracker).getText());
+    }
+
+    @Test
+    void metaKeywordsOfSeveralTagsAreJoinedAndAPageWithoutThemGivesNull() {
+        MetaKeywordParser parser = new MetaKeywordParser();
+
+        assertEquals("red, blue,green", parser.extractMetaKeywords(page("<html><head><meta name=\"Keywords\" content=\"red, blue\">"
+                + "<meta name=\"description\" content=\"colours\"><meta name=\"keywords\" content=\"green\"></head><body>x</body></html>")));
+        assertNull(parser.extractMetaKeywords(page("<html><head><meta name=\"description\" content=\"colours\"></head><body>x</body></html>")));
+    }
+
+    private static BufferedReader page(String html) {
+        return new BufferedReader(new StringReader(html));
+    }
+}
