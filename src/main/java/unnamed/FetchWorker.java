@@ -79,8 +79,9 @@ class FetchWorker extends Thread {
             {
                 System.out.println((new StringBuilder()).append(StringLookup.get(1633)).append(result[0]).toString());
                 SEOTracker.getResultsModel(tracker).setValueAt(result[0], row, 3);
-                // Page number from position, ten per page: position 23 gives 23/10+1 = page 3.
-                SEOTracker.getResultsModel(tracker).setValueAt((result[0] / 10) +1, row, 4);
+                // Page number from position, ten per page: position 23 gives 22/10+1 = page 3, and
+                // position 10 page 1.
+                SEOTracker.getResultsModel(tracker).setValueAt(((result[0] - 1) / 10) +1, row, 4);
                 SEOTracker.getProgressBars(tracker)[row].setIndeterminate(false);
                 SEOTracker.getProgressBars(tracker)[row].setValue(100);
             }

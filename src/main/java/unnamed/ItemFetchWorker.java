@@ -47,14 +47,14 @@ class ItemFetchWorker extends Thread {
                 if(SEOTracker.getResultsModel(tracker).getValueAt(row, 3) == null )
                 {
                     // Absolute position is itemIndex*100 plus the position within the item: item
-                    // 2, position 7 gives 207, page 2*10+0+1 = 21.
+                    // 2, position 7 gives 207, page 2*10+6/10+1 = 21.
                     SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
-                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + (result[0] / 10) + 1, row, 4);
+                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
                 }
                 else if(Integer.parseInt(SEOTracker.getResultsModel(tracker).getValueAt(row, 3).toString()) > ((itemIndex * 100) + result[0]))
                 {
                     SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
-                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + (result[0] / 10) + 1, row, 4);
+                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
                 }
                 System.out.println((new StringBuilder()).append(StringLookup.get(1675)).append(encodedTitle).append(StringLookup.get(1633)).append(result[0]).toString());
             }
