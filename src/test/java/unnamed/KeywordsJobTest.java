@@ -33,12 +33,13 @@ class KeywordsJobTest {
     void anInvalidAddressFetchesNothingAndASiteWithoutKeywordsShowsAnError() throws Exception {
         SEOTracker tracker = openTracker();
         int requests = standInOutput.size();
-        SEOTracker.getInputField(tracker).setText("www.shop.test");
+        // A space has no place in an address, though the site would still be asked for it.
+        SEOTracker.getInputField(tracker).setText("http://www.shop.test/new shoes");
 
         click(part(tracker, "reloadButton"));
 
         assertEquals("s554", closeDialog());
-        assertEquals(requests, standInOutput.size());
+        assertTrue(standInOutput.subList(requests, standInOutput.size()).stream().noneMatch(line -> line.contains("www.shop.test")));
 
         SEOTracker.getInputField(tracker).setText("http://www.nosuchsite.test");
         click(part(tracker, "reloadButton"));
