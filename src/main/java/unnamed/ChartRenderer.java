@@ -59,8 +59,7 @@ public class ChartRenderer
 		ts[j].addOrUpdate(new Day(new Date((java.sql.Date.valueOf(data[1])).getTime())), Integer.parseInt(data[2]));
 		groupName=data[0];
 		i++;
-		// Stops at len series or at the end of lines; a new name appearing after len series throws
-		// on ts[j].
+		// Stops at the end of lines or when a new name would make more than len series.
 		for(;j<len;i++)
 		{
 			if(i>=lines.size())
@@ -70,7 +69,8 @@ public class ChartRenderer
 			{
 				// A change of name starts a new series, so lines of one series must be adjacent or
 				// it is split in two.
-				j++;
+				if(++j==len)
+					break;
 				ts[j]=new TimeSeries(data[0]);
 				ts[j].addOrUpdate(new Day(new Date((java.sql.Date.valueOf(data[1])).getTime())), Integer.parseInt(data[2]));
 			}
@@ -86,12 +86,13 @@ public class ChartRenderer
 			groupName=data[0];
 		}
 		item=new TimeSeriesCollection();
-		// Fewer distinct names than len leaves null slots that are still added here.
+		// Fewer distinct names than len leaves null slots, which are left out.
 		for(i=0;i<len;i++)
-			item.addSeries(ts[i]);
+			if(ts[i]!=null)
+				item.addSeries(ts[i]);
 		return item;
 	}
-	public final void exportPdf(JFreeChart chart, int width, int height, String path)
+	public final void exportPdf(JFreeChart chart, int width, int height, String path) throws Exception
 	{
 		// Page size in points, 841 by 595, a landscape A4 page.
 		Document document = new Document(new Rectangle(841, 595));
@@ -110,8 +111,10 @@ public class ChartRenderer
 	    catch(Exception ex)
 	    {
 	    	System.out.println(ex.toString());
+	    	// Closed here too so the file is finished; the failure is passed on and nothing is opened.
+	    	document.close();
+	    	throw ex;
 	    }
-	    // Closed outside the try so the file is finished even when drawing fails.
 	    document.close();
 	    try
 	    {

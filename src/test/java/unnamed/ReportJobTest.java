@@ -91,5 +91,7 @@ class ReportJobTest {
         assertEquals(2, dataset.getSeries(0).getItemCount());
         assertEquals(4, dataset.getSeries(0).getValue(new Day(9, 11, 2026)).intValue());
         assertEquals(1, dataset.getSeries(1).getItemCount());
+        // A ticked keyword with no history in the chosen dates gives no series.
+        assertEquals(2, new ChartRenderer().buildDataset(3, new ArrayList<>(lines.subList(0, 4))).getSeriesCount());
     }
 }
