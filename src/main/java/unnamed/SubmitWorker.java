@@ -61,6 +61,7 @@ class SubmitWorker extends Thread {
                 catch (Exception exception)
                 {
                     System.out.println(exception.toString());
+                    SEOTracker.showReportError(tracker);
                 }
             }
             else
