@@ -70,6 +70,12 @@ class TrackJobTest {
     }
 
     @Test
+    void keywordParserTakesEachLinkAndSkipsTheTextBeforeTheFirst() {
+        assertEquals("http://www.shop.test/\nhttp://www.books.test/", new KeywordParser().extractTitles(
+                "<h1>Results</h1>\n<a class=\"r\" href=\"http://www.shop.test/\">Shop</a>\n<a class=\"r\" href=\"http://www.books.test/\">Books</a>\n"));
+    }
+
+    @Test
     void textSplitterSplitsOnLinesAndSeparatorsTrimsAndKeepsEachKeywordOnce() {
         assertEquals(List.of("red shoes", "boots", "sandals"),
                 new ArrayList<>(new TextSplitter().split(" red shoes ,boots\n\n , sandals\r\nboots")));
