@@ -27,9 +27,15 @@ public class ChartRequester
 		{
 			client=new HttpClient();
 			input=client.fetch(url, redirect, null, data);
-			while ((inputLine = input.readLine()) != null)
-				lines.add(inputLine);
-			input.close();
+			try
+			{
+				while ((inputLine = input.readLine()) != null)
+					lines.add(inputLine);
+			}
+			finally
+			{
+				input.close();
+			}
 			ChartRenderer cr = new ChartRenderer();
 			JFreeChart chart = cr.createChart(cr.buildDataset(len, lines), chartTitle);
 			cr.exportPdf(chart, 800,  550, StringLookup.get(2222));

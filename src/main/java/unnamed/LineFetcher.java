@@ -21,9 +21,15 @@ public class LineFetcher
 		{
 			client=new HttpClient();
 			input=client.fetch(url, redirect, null, data);
-			while ((inputLine = input.readLine()) != null)
-				lines.add(inputLine);
-			input.close();
+			try
+			{
+				while ((inputLine = input.readLine()) != null)
+					lines.add(inputLine);
+			}
+			finally
+			{
+				input.close();
+			}
 		}
 		catch (UnknownHostException e)
 		{
