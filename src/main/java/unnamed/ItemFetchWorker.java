@@ -44,23 +44,30 @@ class ItemFetchWorker extends Thread {
             }
             else
             {
-                if(SEOTracker.getResultsModel(tracker).getValueAt(row, 3) == null )
+                // The items of a row run at once, so the check and the update are one step.
+                synchronized (SEOTracker.getResultsModel(tracker))
                 {
-                    // Absolute position is itemIndex*100 plus the position within the item: item
-                    // 2, position 7 gives 207, page 2*10+6/10+1 = 21.
-                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
-                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
-                }
-                else if(Integer.parseInt(SEOTracker.getResultsModel(tracker).getValueAt(row, 3).toString()) > ((itemIndex * 100) + result[0]))
-                {
-                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
-                    SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
+                    if(SEOTracker.getResultsModel(tracker).getValueAt(row, 3) == null )
+                    {
+                        // Absolute position is itemIndex*100 plus the position within the item: item
+                        // 2, position 7 gives 207, page 2*10+6/10+1 = 21.
+                        SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
+                        SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
+                    }
+                    else if(Integer.parseInt(SEOTracker.getResultsModel(tracker).getValueAt(row, 3).toString()) > ((itemIndex * 100) + result[0]))
+                    {
+                        SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
+                        SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
+                    }
                 }
                 System.out.println((new StringBuilder()).append(StringLookup.get(1675)).append(encodedTitle).append(StringLookup.get(1633)).append(result[0]).toString());
             }
             // Runs whether or not a position was found, so the bar reaches its maximum once every
             // item finishes.
-            SEOTracker.getProgressBars(tracker)[row].setValue(SEOTracker.getProgressBars(tracker)[row].getValue() + 1);
+            synchronized (SEOTracker.getProgressBars(tracker)[row])
+            {
+                SEOTracker.getProgressBars(tracker)[row].setValue(SEOTracker.getProgressBars(tracker)[row].getValue() + 1);
+            }
         }
         catch (Exception exception)
         {
