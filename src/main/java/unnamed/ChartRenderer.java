@@ -111,11 +111,14 @@ public class ChartRenderer
 	    catch(Exception ex)
 	    {
 	    	System.out.println(ex.toString());
-	    	// Closed here too so the file is finished; the failure is passed on and nothing is opened.
-	    	document.close();
+	    	// The failure is passed on, so nothing is opened and the report fails.
 	    	throw ex;
 	    }
-	    document.close();
+	    finally
+	    {
+	    	// Closed in finally so the file is finished even when drawing fails.
+	    	document.close();
+	    }
 	    try
 	    {
 	    	Desktop.getDesktop().open(new File(path));
