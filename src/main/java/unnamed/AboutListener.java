@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class AboutListener implements ActionListener {
     final SEOTracker tracker;
 
-    AboutListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    AboutListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.aboutActionPerformed(tracker, actionevent);
+        SEOTracker.aboutActionPerformed(tracker, evt);
     }
 }

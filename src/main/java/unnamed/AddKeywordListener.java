@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class AddKeywordListener implements ActionListener {
     final SEOTracker tracker;
 
-    AddKeywordListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    AddKeywordListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.addKeywordActionPerformed(tracker, actionevent);
+        SEOTracker.addKeywordActionPerformed(tracker, evt);
     }
 }

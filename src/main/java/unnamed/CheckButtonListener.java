@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class CheckButtonListener implements ActionListener {
     final SEOTracker tracker;
 
-    CheckButtonListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    CheckButtonListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.checkButtonActionPerformed(tracker, actionevent);
+        SEOTracker.checkButtonActionPerformed(tracker, evt);
     }
 }

@@ -7,9 +7,9 @@ package unnamed;
 class CheckWorkerThread extends Thread {
     final SEOTracker tracker;
 
-    CheckWorkerThread(SEOTracker tracker0) {
+    CheckWorkerThread(SEOTracker tracker) {
         super();
-        tracker = tracker0;
+        this.tracker = tracker;
     }
 
     public final void run()

@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class ClearListener implements ActionListener {
     final SEOTracker tracker;
 
-    ClearListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    ClearListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.clearActionPerformed(tracker, actionevent);
+        SEOTracker.clearActionPerformed(tracker, evt);
     }
 }

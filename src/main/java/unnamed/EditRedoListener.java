@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class EditRedoListener implements ActionListener {
     final SEOTracker tracker;
 
-    EditRedoListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    EditRedoListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.editRedoActionPerformed(tracker, actionevent);
+        SEOTracker.editRedoActionPerformed(tracker, evt);
     }
 }

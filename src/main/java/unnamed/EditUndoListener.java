@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class EditUndoListener implements ActionListener {
     final SEOTracker tracker;
 
-    EditUndoListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    EditUndoListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.editUndoActionPerformed(tracker, actionevent);
+        SEOTracker.editUndoActionPerformed(tracker, evt);
     }
 }

@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class ExitListener implements ActionListener {
     final SEOTracker tracker;
 
-    ExitListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    ExitListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.exitActionPerformed(tracker, actionevent);
+        SEOTracker.exitActionPerformed(tracker, evt);
     }
 }

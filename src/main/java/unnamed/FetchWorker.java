@@ -9,22 +9,22 @@ import strings.StringLookup;
  * ItemFetchWorker per reported item.
  */
 class FetchWorker extends Thread {
-    String encodedTitle;
+    String encodedKeyword;
     int row;
     int result[];
     final SEOTracker tracker;
 
-    FetchWorker(SEOTracker tracker0, int j, String s) {
+    FetchWorker(SEOTracker tracker, int row, String keyword) {
         super();
         result = new int[2];
-        tracker = tracker0;
-        encodedTitle = null;
+        this.tracker = tracker;
+        encodedKeyword = null;
         try
         {
-            // If encoding throws, row stays 0 and encodedTitle stays null, so run would work on
+            // If encoding throws, row stays 0 and encodedKeyword stays null, so run would work on
             // row 0.
-            encodedTitle = URLEncoder.encode(s, StringLookup.get(592));
-            row = j;
+            encodedKeyword = URLEncoder.encode(keyword, StringLookup.get(592));
+            this.row = row;
         }
         catch (Exception exception)
         {
@@ -37,8 +37,8 @@ class FetchWorker extends Thread {
         try
         {
             LinkScanner linkscanner = new LinkScanner();
-            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedTitle).append(StringLookup.get(1586)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), true);
-            System.out.println((new StringBuilder()).append(result[0]).append(StringLookup.get(1603)).append(result[1]).append(StringLookup.get(721)).append(encodedTitle).toString());
+            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedKeyword).append(StringLookup.get(1586)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), true);
+            System.out.println((new StringBuilder()).append(result[0]).append(StringLookup.get(1603)).append(result[1]).append(StringLookup.get(721)).append(encodedKeyword).toString());
             // result[0] nonzero means a position was found directly; both zero means nothing found
             // and the bar is completed.
             if (result[0] == 0)
@@ -64,9 +64,9 @@ class FetchWorker extends Thread {
                             // tracking.
                             SEOTracker.getRunningWorkers(tracker).add(SEOTracker.getItemWorkers(tracker)[i]);
                         }
-                        catch (Exception exception2)
+                        catch (Exception exception)
                         {
-                            System.out.println(exception2.toString());
+                            System.out.println(exception.toString());
                         }
                         SEOTracker.getProgressBars(tracker)[row].setIndeterminate(false);
                         // The bar counts finished items; each ItemFetchWorker adds one to the
@@ -86,9 +86,9 @@ class FetchWorker extends Thread {
                 SEOTracker.getProgressBars(tracker)[row].setValue(100);
             }
         }
-        catch (Exception exception1)
+        catch (Exception exception)
         {
-            System.out.println(exception1.toString());
+            System.out.println(exception.toString());
         }
     }
 }

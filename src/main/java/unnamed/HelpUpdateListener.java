@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class HelpUpdateListener implements ActionListener {
     final SEOTracker tracker;
 
-    HelpUpdateListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    HelpUpdateListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.helpUpdateActionPerformed(tracker, actionevent);
+        SEOTracker.helpUpdateActionPerformed(tracker, evt);
     }
 }

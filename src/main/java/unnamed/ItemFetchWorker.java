@@ -8,22 +8,22 @@ import strings.StringLookup;
  * Checks one item of a row and keeps the best position found across all items of that row.
  */
 class ItemFetchWorker extends Thread {
-    String encodedTitle;
+    String encodedKeyword;
     int row;
     int itemIndex;
     int result[];
     final SEOTracker tracker;
 
-    ItemFetchWorker(SEOTracker tracker0, int j, int k, String s) {
+    ItemFetchWorker(SEOTracker tracker, int row, int itemIndex, String keyword) {
         super();
         result = new int[2];
-        tracker = tracker0;
-        encodedTitle = null;
+        this.tracker = tracker;
+        encodedKeyword = null;
         try
         {
-            itemIndex = k;
-            encodedTitle = URLEncoder.encode(s, StringLookup.get(592));
-            row = j;
+            this.itemIndex = itemIndex;
+            encodedKeyword = URLEncoder.encode(keyword, StringLookup.get(592));
+            this.row = row;
         }
         catch (Exception exception)
         {
@@ -37,7 +37,7 @@ class ItemFetchWorker extends Thread {
         {
             LinkScanner linkscanner = new LinkScanner();
             // The false flag differs from FetchWorker's call, which passes true.
-            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedTitle).append(StringLookup.get(1638)).append(itemIndex).append(StringLookup.get(1654)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), false);
+            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedKeyword).append(StringLookup.get(1638)).append(itemIndex).append(StringLookup.get(1654)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), false);
             if (result[0] == 0)
             {
             	System.out.println((new StringBuilder()).append(StringLookup.get(1657)).append(itemIndex).toString());
@@ -60,7 +60,7 @@ class ItemFetchWorker extends Thread {
                         SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
                     }
                 }
-                System.out.println((new StringBuilder()).append(StringLookup.get(1675)).append(encodedTitle).append(StringLookup.get(1633)).append(result[0]).toString());
+                System.out.println((new StringBuilder()).append(StringLookup.get(1675)).append(encodedKeyword).append(StringLookup.get(1633)).append(result[0]).toString());
             }
             // Runs whether or not a position was found, so the bar reaches its maximum once every
             // item finishes.

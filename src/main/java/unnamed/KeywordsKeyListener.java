@@ -10,12 +10,12 @@ import java.awt.event.KeyAdapter;
 class KeywordsKeyListener extends KeyAdapter {
     final SEOTracker tracker;
 
-    KeywordsKeyListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    KeywordsKeyListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void keyPressed(KeyEvent keyevent)
+    public final void keyPressed(KeyEvent evt)
     {
-        SEOTracker.keywordsKeyPressed(tracker, keyevent);
+        SEOTracker.keywordsKeyPressed(tracker, evt);
     }
 }

@@ -10,12 +10,12 @@ import java.awt.event.MouseAdapter;
 class KeywordsMouseListener extends MouseAdapter {
     final SEOTracker tracker;
 
-    KeywordsMouseListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    KeywordsMouseListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void mouseReleased(MouseEvent mouseevent)
+    public final void mouseReleased(MouseEvent evt)
     {
-        SEOTracker.keywordsMouseReleased(tracker, mouseevent);
+        SEOTracker.keywordsMouseReleased(tracker, evt);
     }
 }

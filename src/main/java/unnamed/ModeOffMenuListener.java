@@ -10,12 +10,12 @@ import java.awt.event.ActionListener;
 class ModeOffMenuListener implements ActionListener {
     final SEOTracker tracker;
 
-    ModeOffMenuListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    ModeOffMenuListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.modeOffActionPerformed(tracker, actionevent);
+        SEOTracker.modeOffActionPerformed(tracker, evt);
     }
 }

@@ -10,12 +10,12 @@ import java.awt.event.ActionListener;
 class ModeOnMenuListener implements ActionListener {
     final SEOTracker tracker;
 
-    ModeOnMenuListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    ModeOnMenuListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.modeOnActionPerformed(tracker, actionevent);
+        SEOTracker.modeOnActionPerformed(tracker, evt);
     }
 }

@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class OpenListener implements ActionListener {
     final SEOTracker tracker;
 
-    OpenListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    OpenListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.openActionPerformed(tracker, actionevent);
+        SEOTracker.openActionPerformed(tracker, evt);
     }
 }

@@ -11,9 +11,9 @@ import javax.swing.JProgressBar;
 class ProgressBarRepaintView extends JProgressBar {
     final SEOTracker tracker;
 
-    ProgressBarRepaintView(SEOTracker tracker0, LinkedHashSet keywords) {
+    ProgressBarRepaintView(SEOTracker tracker, LinkedHashSet keywords) {
         super();
-        tracker = tracker0;
-        addChangeListener(changeevent -> SEOTracker.getProgressTable(tracker).repaint());
+        this.tracker = tracker;
+        addChangeListener(evt -> SEOTracker.getProgressTable(tracker).repaint());
     }
 }

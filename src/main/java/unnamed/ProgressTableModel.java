@@ -7,7 +7,7 @@ import javax.swing.table.DefaultTableModel;
  */
 class ProgressTableModel extends DefaultTableModel {
 
-    ProgressTableModel(SEOTracker tracker0) {
+    ProgressTableModel(SEOTracker tracker) {
         super();
     }
 

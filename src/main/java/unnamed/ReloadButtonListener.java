@@ -10,12 +10,12 @@ import java.awt.event.ActionListener;
 class ReloadButtonListener implements ActionListener {
     final SEOTracker tracker;
 
-    ReloadButtonListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    ReloadButtonListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.reloadButtonActionPerformed(tracker, actionevent);
+        SEOTracker.reloadButtonActionPerformed(tracker, evt);
     }
 }

@@ -11,9 +11,9 @@ import strings.StringLookup;
 class ReloadWorker extends Thread {
     final SEOTracker tracker;
 
-    ReloadWorker(SEOTracker tracker0) {
+    ReloadWorker(SEOTracker tracker) {
         super();
-        tracker = tracker0;
+        this.tracker = tracker;
     }
 
     public final void run()

@@ -10,12 +10,12 @@ import java.awt.event.ActionListener;
 class RemoveKeywordListener implements ActionListener {
     final SEOTracker tracker;
 
-    RemoveKeywordListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    RemoveKeywordListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.removeKeywordActionPerformed(tracker, actionevent);
+        SEOTracker.removeKeywordActionPerformed(tracker, evt);
     }
 }

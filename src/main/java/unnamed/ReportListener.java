@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class ReportListener implements ActionListener {
     final SEOTracker tracker;
 
-    ReportListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    ReportListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.reportActionPerformed(tracker, actionevent);
+        SEOTracker.reportActionPerformed(tracker, evt);
     }
 }

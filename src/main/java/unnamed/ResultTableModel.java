@@ -8,7 +8,7 @@ import javax.swing.table.DefaultTableModel;
  */
 class ResultTableModel extends DefaultTableModel {
 
-    ResultTableModel(SEOTracker tracker0) {
+    ResultTableModel(SEOTracker tracker) {
         super();
     }
 

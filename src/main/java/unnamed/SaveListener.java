@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class SaveListener implements ActionListener {
     final SEOTracker tracker;
 
-    SaveListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    SaveListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.saveActionPerformed(tracker, actionevent);
+        SEOTracker.saveActionPerformed(tracker, evt);
     }
 }

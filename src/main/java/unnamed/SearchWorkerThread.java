@@ -12,9 +12,9 @@ import strings.StringLookup;
 class SearchWorkerThread extends Thread {
     final SEOTracker tracker;
 
-    SearchWorkerThread(SEOTracker tracker0) {
+    SearchWorkerThread(SEOTracker tracker) {
         super();
-        tracker = tracker0;
+        this.tracker = tracker;
     }
 
     public final void run()

@@ -10,12 +10,12 @@ import java.awt.event.ActionListener;
 class SelectAllCheckListener implements ActionListener {
     final SEOTracker tracker;
 
-    SelectAllCheckListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    SelectAllCheckListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.selectAllCheckActionPerformed(tracker, actionevent);
+        SEOTracker.selectAllCheckActionPerformed(tracker, evt);
     }
 }

@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class SelectAllListener implements ActionListener {
     final SEOTracker tracker;
 
-    SelectAllListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    SelectAllListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.selectAllActionPerformed(tracker, actionevent);
+        SEOTracker.selectAllActionPerformed(tracker, evt);
     }
 }

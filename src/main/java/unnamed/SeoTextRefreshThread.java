@@ -7,9 +7,9 @@ package unnamed;
 class SeoTextRefreshThread extends Thread {
     final SEOTracker tracker;
 
-    SeoTextRefreshThread(SEOTracker tracker0) {
+    SeoTextRefreshThread(SEOTracker tracker) {
         super();
-        tracker = tracker0;
+        this.tracker = tracker;
     }
 
     public final void run()

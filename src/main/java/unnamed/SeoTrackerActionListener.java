@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class SeoTrackerActionListener implements ActionListener {
     final SEOTracker tracker;
 
-    SeoTrackerActionListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    SeoTrackerActionListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.reloadMenuActionPerformed(tracker, actionevent);
+        SEOTracker.reloadMenuActionPerformed(tracker, evt);
     }
 }

@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class SettingsListener implements ActionListener {
     final SEOTracker tracker;
 
-    SettingsListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    SettingsListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.settingsActionPerformed(tracker, actionevent);
+        SEOTracker.settingsActionPerformed(tracker, evt);
     }
 }

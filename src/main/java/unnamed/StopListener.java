@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class StopListener implements ActionListener {
     final SEOTracker tracker;
 
-    StopListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    StopListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.stopActionPerformed(tracker, actionevent);
+        SEOTracker.stopActionPerformed(tracker, evt);
     }
 }

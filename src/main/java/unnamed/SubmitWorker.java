@@ -14,9 +14,9 @@ import strings.StringLookup;
 class SubmitWorker extends Thread {
     final SEOTracker tracker;
 
-    SubmitWorker(SEOTracker tracker0) {
+    SubmitWorker(SEOTracker tracker) {
         super();
-        tracker = tracker0;
+        this.tracker = tracker;
     }
 
     public final void run()

@@ -8,9 +8,9 @@ import strings.StringLookup;
 class ThreadJoinWorker extends Thread {
     final SEOTracker tracker;
 
-    ThreadJoinWorker(SEOTracker tracker0) {
+    ThreadJoinWorker(SEOTracker tracker) {
         super();
-        tracker = tracker0;
+        this.tracker = tracker;
     }
 
     public final void run()

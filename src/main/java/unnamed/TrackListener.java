@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class TrackListener implements ActionListener {
     final SEOTracker tracker;
 
-    TrackListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    TrackListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.trackActionPerformed(tracker, actionevent);
+        SEOTracker.trackActionPerformed(tracker, evt);
     }
 }

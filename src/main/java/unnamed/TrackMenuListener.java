@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class TrackMenuListener implements ActionListener {
     final SEOTracker tracker;
 
-    TrackMenuListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    TrackMenuListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.trackActionPerformed(tracker, actionevent);
+        SEOTracker.trackActionPerformed(tracker, evt);
     }
 }

@@ -10,12 +10,12 @@ import javax.swing.event.HyperlinkListener;
 class TrackerHyperlinkListener implements HyperlinkListener {
     final SEOTracker tracker;
 
-    TrackerHyperlinkListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    TrackerHyperlinkListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void hyperlinkUpdate(HyperlinkEvent hyperlinkevent)
+    public final void hyperlinkUpdate(HyperlinkEvent evt)
     {
-        SEOTracker.hyperlinkUpdate(tracker, hyperlinkevent);
+        SEOTracker.hyperlinkUpdate(tracker, evt);
     }
 }

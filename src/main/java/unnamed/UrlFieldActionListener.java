@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 class UrlFieldActionListener implements ActionListener {
     final SEOTracker tracker;
 
-    UrlFieldActionListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    UrlFieldActionListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void actionPerformed(ActionEvent actionevent)
+    public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.urlFieldActionPerformed(tracker, actionevent);
+        SEOTracker.urlFieldActionPerformed(tracker, evt);
     }
 }

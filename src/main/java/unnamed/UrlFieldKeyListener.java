@@ -10,12 +10,12 @@ import java.awt.event.KeyAdapter;
 class UrlFieldKeyListener extends KeyAdapter {
     final SEOTracker tracker;
 
-    UrlFieldKeyListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    UrlFieldKeyListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void keyPressed(KeyEvent keyevent)
+    public final void keyPressed(KeyEvent evt)
     {
-        SEOTracker.urlFieldKeyPressed(tracker, keyevent);
+        SEOTracker.urlFieldKeyPressed(tracker, evt);
     }
 }

@@ -10,12 +10,12 @@ import java.awt.event.MouseAdapter;
 class UrlFieldMouseListener extends MouseAdapter {
     final SEOTracker tracker;
 
-    UrlFieldMouseListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    UrlFieldMouseListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void mouseReleased(MouseEvent mouseevent)
+    public final void mouseReleased(MouseEvent evt)
     {
-        SEOTracker.urlFieldMouseReleased(tracker, mouseevent);
+        SEOTracker.urlFieldMouseReleased(tracker, evt);
     }
 }

@@ -10,12 +10,12 @@ import javax.swing.event.UndoableEditListener;
 class UrlFieldUndoListener implements UndoableEditListener {
     final SEOTracker tracker;
 
-    UrlFieldUndoListener(SEOTracker tracker0) {
-        tracker = tracker0;
+    UrlFieldUndoListener(SEOTracker tracker) {
+        this.tracker = tracker;
     }
 
-    public final void undoableEditHappened(UndoableEditEvent undoableeditevent)
+    public final void undoableEditHappened(UndoableEditEvent evt)
     {
-        SEOTracker.undoableEditHappened(tracker, undoableeditevent);
+        SEOTracker.undoableEditHappened(tracker, evt);
     }
 }
