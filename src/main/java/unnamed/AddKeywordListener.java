@@ -15,6 +15,6 @@ class AddKeywordListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.addKeywordActionPerformed(tracker, evt);
+        SEOTracker.pasteActionPerformed(tracker, evt);
     }
 }

@@ -15,7 +15,7 @@ class CheckWorkerThread extends Thread {
     public final void run()
     {
         SEOTracker.initResultTable(tracker);
-        SEOTracker.fetchRelated(tracker);
+        SEOTracker.fetchTrackedKeywords(tracker);
         SEOTracker.getDateRow(tracker).setVisible(true);
         SEOTracker.getReportButton(tracker).setEnabled(true);
     }

@@ -15,6 +15,6 @@ class ClearListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.clearActionPerformed(tracker, evt);
+        SEOTracker.deleteActionPerformed(tracker, evt);
     }
 }

@@ -37,7 +37,7 @@ class FetchWorker extends Thread {
         try
         {
             LinkScanner linkscanner = new LinkScanner();
-            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedKeyword).append(StringLookup.get(1586)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), true);
+            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedKeyword).append(StringLookup.get(1586)).toString(), SEOTracker.getSessionCookie(tracker), SEOTracker.getUrlField(tracker).getText(), true);
             System.out.println((new StringBuilder()).append(result[0]).append(StringLookup.get(1603)).append(result[1]).append(StringLookup.get(721)).append(encodedKeyword).toString());
             // result[0] nonzero means a position was found directly; both zero means nothing found
             // and the bar is completed.
@@ -56,7 +56,7 @@ class FetchWorker extends Thread {
                     SEOTracker.setItemWorkers(tracker, (new Thread[result[1]]));
                     for (int i = 0; i < result[1]; i++)
                     {
-                        SEOTracker.getItemWorkers(tracker)[i] = new ItemFetchWorker(tracker, row, i, SEOTracker.getResultsModel(tracker).getValueAt(row, 1).toString());
+                        SEOTracker.getItemWorkers(tracker)[i] = new ItemFetchWorker(tracker, row, i, SEOTracker.getProgressModel(tracker).getValueAt(row, 1).toString());
                         SEOTracker.getItemWorkers(tracker)[i].start();
                         try
                         {
@@ -78,10 +78,10 @@ class FetchWorker extends Thread {
             else
             {
                 System.out.println((new StringBuilder()).append(StringLookup.get(1633)).append(result[0]).toString());
-                SEOTracker.getResultsModel(tracker).setValueAt(result[0], row, 3);
+                SEOTracker.getProgressModel(tracker).setValueAt(result[0], row, 3);
                 // Page number from position, ten per page: position 23 gives 22/10+1 = page 3, and
                 // position 10 page 1.
-                SEOTracker.getResultsModel(tracker).setValueAt(((result[0] - 1) / 10) +1, row, 4);
+                SEOTracker.getProgressModel(tracker).setValueAt(((result[0] - 1) / 10) +1, row, 4);
                 SEOTracker.getProgressBars(tracker)[row].setIndeterminate(false);
                 SEOTracker.getProgressBars(tracker)[row].setValue(100);
             }

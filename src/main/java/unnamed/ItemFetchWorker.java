@@ -37,7 +37,7 @@ class ItemFetchWorker extends Thread {
         {
             LinkScanner linkscanner = new LinkScanner();
             // The false flag differs from FetchWorker's call, which passes true.
-            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedKeyword).append(StringLookup.get(1638)).append(itemIndex).append(StringLookup.get(1654)).toString(), SEOTracker.getSearchCookie(tracker), SEOTracker.getInputField(tracker).getText(), false);
+            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedKeyword).append(StringLookup.get(1638)).append(itemIndex).append(StringLookup.get(1654)).toString(), SEOTracker.getSessionCookie(tracker), SEOTracker.getUrlField(tracker).getText(), false);
             if (result[0] == 0)
             {
             	System.out.println((new StringBuilder()).append(StringLookup.get(1657)).append(itemIndex).toString());
@@ -45,19 +45,19 @@ class ItemFetchWorker extends Thread {
             else
             {
                 // The items of a row run at once, so the check and the update are one step.
-                synchronized (SEOTracker.getResultsModel(tracker))
+                synchronized (SEOTracker.getProgressModel(tracker))
                 {
-                    if(SEOTracker.getResultsModel(tracker).getValueAt(row, 3) == null )
+                    if(SEOTracker.getProgressModel(tracker).getValueAt(row, 3) == null )
                     {
                         // Absolute position is itemIndex*100 plus the position within the item: item
                         // 2, position 7 gives 207, page 2*10+6/10+1 = 21.
-                        SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
-                        SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
+                        SEOTracker.getProgressModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
+                        SEOTracker.getProgressModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
                     }
-                    else if(Integer.parseInt(SEOTracker.getResultsModel(tracker).getValueAt(row, 3).toString()) > ((itemIndex * 100) + result[0]))
+                    else if(Integer.parseInt(SEOTracker.getProgressModel(tracker).getValueAt(row, 3).toString()) > ((itemIndex * 100) + result[0]))
                     {
-                        SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
-                        SEOTracker.getResultsModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
+                        SEOTracker.getProgressModel(tracker).setValueAt((itemIndex * 100) + result[0], row, 3);
+                        SEOTracker.getProgressModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
                     }
                 }
                 System.out.println((new StringBuilder()).append(StringLookup.get(1675)).append(encodedKeyword).append(StringLookup.get(1633)).append(result[0]).toString());

@@ -15,6 +15,6 @@ class OpenListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.openActionPerformed(tracker, evt);
+        SEOTracker.helpActionPerformed(tracker, evt);
     }
 }

@@ -18,34 +18,34 @@ class ReloadWorker extends Thread {
 
     public final void run()
     {
-        SEOTracker.getInputPanel(tracker).removeAll();
-        SEOTracker.getInputPanel(tracker).add(SEOTracker.getLoadingLabel(tracker), StringLookup.get(52));
+        SEOTracker.getUrlRow(tracker).removeAll();
+        SEOTracker.getUrlRow(tracker).add(SEOTracker.getLoadingBar(tracker), StringLookup.get(52));
         // Hiding and showing again forces the panel to repaint with its new children.
-        SEOTracker.getInputPanel(tracker).setVisible(false);
-        SEOTracker.getInputPanel(tracker).setVisible(true);
-        SEOTracker.getKeywordsArea(tracker).setEnabled(false);
-        SEOTracker.getKeywordsArea(tracker).setText(null);
+        SEOTracker.getUrlRow(tracker).setVisible(false);
+        SEOTracker.getUrlRow(tracker).setVisible(true);
+        SEOTracker.getKeywordsPane(tracker).setEnabled(false);
+        SEOTracker.getKeywordsPane(tracker).setText(null);
         // A blank input skips the fetch, leaving the keywords area empty.
-        if (SEOTracker.getInputField(tracker).getText().trim().length() > 0)
+        if (SEOTracker.getUrlField(tracker).getText().trim().length() > 0)
         {
             KeywordFetcher fetcher = new KeywordFetcher();
-            String s = fetcher.fetchKeywords(SEOTracker.getInputField(tracker).getText(), true);
+            String s = fetcher.fetchKeywords(SEOTracker.getUrlField(tracker).getText(), true);
             if (s == null)
             {
                 // On a null result the error is shown, yet the view is still reset and the area
                 // set to null text.
-                JOptionPane.showMessageDialog(SEOTracker.getFrame(tracker), StringLookup.get(570), StringLookup.get(416), 0);
+                JOptionPane.showMessageDialog(SEOTracker.getMainPanel(tracker), StringLookup.get(570), StringLookup.get(416), 0);
             }
             SEOTracker.resetKeywordView(tracker);
-            SEOTracker.getKeywordsScroll(tracker).setBorder(null);
-            SEOTracker.getKeywordsScroll(tracker).setViewportView(SEOTracker.getKeywordsPanel(tracker));
-            SEOTracker.getKeywordsArea(tracker).setText(s);
+            SEOTracker.getProgressScroll(tracker).setBorder(null);
+            SEOTracker.getProgressScroll(tracker).setViewportView(SEOTracker.getEmptyScroll(tracker));
+            SEOTracker.getKeywordsPane(tracker).setText(s);
         }
-        SEOTracker.getKeywordsArea(tracker).setEnabled(true);
-        SEOTracker.getInputPanel(tracker).removeAll();
-        SEOTracker.getInputPanel(tracker).add(SEOTracker.getInputLabel(tracker), StringLookup.get(247));
-        SEOTracker.getInputPanel(tracker).add(SEOTracker.getInputField(tracker), StringLookup.get(52));
-        SEOTracker.getInputPanel(tracker).setVisible(false);
-        SEOTracker.getInputPanel(tracker).setVisible(true);
+        SEOTracker.getKeywordsPane(tracker).setEnabled(true);
+        SEOTracker.getUrlRow(tracker).removeAll();
+        SEOTracker.getUrlRow(tracker).add(SEOTracker.getPageLabel(tracker), StringLookup.get(247));
+        SEOTracker.getUrlRow(tracker).add(SEOTracker.getUrlField(tracker), StringLookup.get(52));
+        SEOTracker.getUrlRow(tracker).setVisible(false);
+        SEOTracker.getUrlRow(tracker).setVisible(true);
     }
 }

@@ -16,6 +16,6 @@ class RemoveKeywordListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.removeKeywordActionPerformed(tracker, evt);
+        SEOTracker.cutActionPerformed(tracker, evt);
     }
 }

@@ -61,15 +61,15 @@ public class SEOTracker extends JFrame {
     private int activeField = 0;
     private String appName = StringLookup.get(8);
     private String baseUrl = StringLookup.get(12);
-    private String sessionToken;
-    private String sessionUser;
+    private String sessionCookie;
+    private String answerUrl;
     private JTable resultTable;
     private DefaultTableModel resultModel;
     private JTable progressTable;
     private DefaultTableModel progressModel;
-    private Thread checkThreads[];
-    private Thread fetchThreads[];
-    private ArrayList threadList;
+    private Thread keywordWorkers[];
+    private Thread itemWorkers[];
+    private ArrayList runningWorkers;
     private JProgressBar progressBars[];
     /**
      * A single UndoManager receives edits from both the URL field and the keywords pane, so undo
@@ -78,10 +78,10 @@ public class SEOTracker extends JFrame {
     private UndoManager undoManager;
     private ButtonGroup modeGroup;
     private JButton checkButton;
-    private JButton searchButton;
+    private JButton trackButton;
     private JButton reloadButton;
-    private JButton stopButton;
-    private JButton cancelButton;
+    private JButton listButton;
+    private JButton reportButton;
     private JCheckBox selectAllCheck;
     private JComboBox startDayBox;
     private JComboBox startMonthBox;
@@ -92,7 +92,7 @@ public class SEOTracker extends JFrame {
     private JComboBox engineBox;
     private JEditorPane resultPane;
     private JLabel pageLabel;
-    private JLabel avatarLabel;
+    private JLabel verificationLabel;
     private JLabel startLabel;
     private JLabel endLabel;
     private JMenu fileMenu;
@@ -114,7 +114,7 @@ public class SEOTracker extends JFrame {
     private JMenuItem helpAboutItem;
     private JMenuItem helpUpdateItem;
     private JMenuItem helpItem;
-    private JMenuItem menuSearch;
+    private JMenuItem menuTrack;
     private JMenuItem menuReload;
     private JMenuItem menuExit;
     private JMenuItem editCutItem;
@@ -122,14 +122,14 @@ public class SEOTracker extends JFrame {
     private JPanel mainPanel;
     private JPanel urlRow;
     private JPanel contentPanel;
-    private JPanel topPanel;
-    private JPanel avatarPanel;
-    private JPanel searchPanel;
+    private JPanel imagePanel;
+    private JPanel verificationPanel;
+    private JPanel answerPanel;
     private JPanel resultsView;
-    private JPanel startRow;
+    private JPanel dateRow;
     private JPanel toolPanel;
     private JPopupMenu popupMenu;
-    private JProgressBar indeterminateBar;
+    private JProgressBar loadingBar;
     private JRadioButtonMenuItem menuModeOn;
     private JRadioButtonMenuItem menuModeOff;
     private JScrollPane resultScroll;
@@ -138,13 +138,13 @@ public class SEOTracker extends JFrame {
     private JScrollPane emptyScroll;
     private JPopupMenu.Separator popupSep1;
     private JPopupMenu.Separator popupSep2;
+    private JPopupMenu.Separator fileSep;
     private JPopupMenu.Separator editSep;
-    private JPopupMenu.Separator modifySep;
-    private JPopupMenu.Separator modifySep2;
-    private JPopupMenu.Separator nameSep;
+    private JPopupMenu.Separator editSep2;
+    private JPopupMenu.Separator helpSep;
     private JSplitPane splitPane;
     private JTextField urlField;
-    private JTextField userField;
+    private JTextField answerField;
     private JTextPane keywordsPane;
     private JToggleButton modeToggle;
     private JToolBar toolBar;
@@ -155,7 +155,7 @@ public class SEOTracker extends JFrame {
     public SEOTracker() {
         initComponents();
         initDates();
-        this.threadList = new ArrayList();
+        this.runningWorkers = new ArrayList();
     }
 
     private void initComponents() {
@@ -163,12 +163,12 @@ public class SEOTracker extends JFrame {
         undoManager = new UndoManager();
         modeGroup = new ButtonGroup();
         emptyScroll = new JScrollPane();
-        indeterminateBar = new JProgressBar();
-        topPanel = new JPanel();
-        avatarPanel = new JPanel();
-        avatarLabel = new JLabel();
-        searchPanel = new JPanel();
-        userField = new JTextField();
+        loadingBar = new JProgressBar();
+        imagePanel = new JPanel();
+        verificationPanel = new JPanel();
+        verificationLabel = new JLabel();
+        answerPanel = new JPanel();
+        answerField = new JTextField();
         checkButton = new JButton();
         popupMenu = new JPopupMenu();
         popupCut = new JMenuItem();
@@ -181,7 +181,7 @@ public class SEOTracker extends JFrame {
         popupUndo = new JMenuItem();
         popupRedo = new JMenuItem();
         resultsView = new JPanel();
-        startRow = new JPanel();
+        dateRow = new JPanel();
         startLabel = new JLabel();
         startDayBox = new JComboBox();
         startMonthBox = new JComboBox();
@@ -192,12 +192,12 @@ public class SEOTracker extends JFrame {
         endYearBox = new JComboBox();
         selectAllCheck = new JCheckBox();
         resultScroll = new JScrollPane();
-        stopButton = new JButton();
-        cancelButton = new JButton();
+        listButton = new JButton();
+        reportButton = new JButton();
         resultPane = new JEditorPane();
         toolBar = new JToolBar();
         modeToggle = new JToggleButton();
-        searchButton = new JButton();
+        trackButton = new JButton();
         reloadButton = new JButton();
         engineBox = new JComboBox();
         toolPanel = new JPanel();
@@ -214,9 +214,9 @@ public class SEOTracker extends JFrame {
         fileMenu = new JMenu();
         menuModeOn = new JRadioButtonMenuItem();
         menuModeOff = new JRadioButtonMenuItem();
-        menuSearch = new JMenuItem();
+        menuTrack = new JMenuItem();
         menuReload = new JMenuItem();
-        editSep = new JPopupMenu.Separator();
+        fileSep = new JPopupMenu.Separator();
         menuExit = new JMenuItem();
         editMenu = new JMenu();
         editCutItem = new JMenuItem();
@@ -224,40 +224,40 @@ public class SEOTracker extends JFrame {
         editPasteItem = new JMenuItem();
         editDeleteItem = new JMenuItem();
         editSelectAllItem = new JMenuItem();
-        modifySep = new JPopupMenu.Separator();
+        editSep = new JPopupMenu.Separator();
         menuUndo = new JMenuItem();
-        modifySep2 = new JPopupMenu.Separator();
+        editSep2 = new JPopupMenu.Separator();
         menuRedo = new JMenuItem();
         helpMenu = new JMenu();
         helpAboutItem = new JMenuItem();
         helpUpdateItem = new JMenuItem();
-        nameSep = new JPopupMenu.Separator();
+        helpSep = new JPopupMenu.Separator();
         helpItem = new JMenuItem();
 
         modeGroup.add(menuModeOn);
         modeGroup.add(menuModeOff);
 
-        indeterminateBar.setIndeterminate(true);
+        loadingBar.setIndeterminate(true);
 
-        avatarPanel.setLayout(new BorderLayout());
+        verificationPanel.setLayout(new BorderLayout());
 
-        topPanel.setBorder(BorderFactory.createTitledBorder(StringLookup.get(37)));
-        topPanel.setLayout(new BorderLayout());
+        imagePanel.setBorder(BorderFactory.createTitledBorder(StringLookup.get(37)));
+        imagePanel.setLayout(new BorderLayout());
 
-        avatarLabel.setHorizontalAlignment(0);
-        topPanel.add(avatarLabel, StringLookup.get(52));
+        verificationLabel.setHorizontalAlignment(0);
+        imagePanel.add(verificationLabel, StringLookup.get(52));
 
-        avatarPanel.add(topPanel, StringLookup.get(52));
+        verificationPanel.add(imagePanel, StringLookup.get(52));
 
-        searchPanel.setLayout(new BorderLayout());
-        userField.addActionListener(new CheckButtonListener(this));
-        searchPanel.add(userField, StringLookup.get(52));
+        answerPanel.setLayout(new BorderLayout());
+        answerField.addActionListener(new CheckButtonListener(this));
+        answerPanel.add(answerField, StringLookup.get(52));
 
         checkButton.setText(StringLookup.get(59));
         checkButton.addActionListener(new CheckButtonListener(this));
-        searchPanel.add(checkButton, StringLookup.get(66));
+        answerPanel.add(checkButton, StringLookup.get(66));
 
-        avatarPanel.add(searchPanel, StringLookup.get(71));
+        verificationPanel.add(answerPanel, StringLookup.get(71));
 
         popupCut.setText(StringLookup.get(77));
         popupCut.addActionListener(new RemoveKeywordListener(this));
@@ -291,42 +291,42 @@ public class SEOTracker extends JFrame {
 
         resultsView.setLayout(new BorderLayout());
 
-        startRow.setVisible(false);
+        dateRow.setVisible(false);
 
         startLabel.setText(StringLookup.get(120));
-        startRow.add(startLabel);
+        dateRow.add(startLabel);
         
-        startRow.add(startDayBox);
-        startRow.add(startMonthBox);
-        startRow.add(startYearBox);
+        dateRow.add(startDayBox);
+        dateRow.add(startMonthBox);
+        dateRow.add(startYearBox);
 
         endLabel.setText(StringLookup.get(125));
-        startRow.add(endLabel);
-        startRow.add(endDayBox);
-        startRow.add(endMonthBox);
-        startRow.add(endYearBox);
+        dateRow.add(endLabel);
+        dateRow.add(endDayBox);
+        dateRow.add(endMonthBox);
+        dateRow.add(endYearBox);
 
         selectAllCheck.setSelected(true);
         selectAllCheck.setText(StringLookup.get(128));
         selectAllCheck.setFocusable(false);
         selectAllCheck.addActionListener(new SelectAllCheckListener(this));
-        startRow.add(selectAllCheck);
+        dateRow.add(selectAllCheck);
 
-        resultsView.add(startRow, StringLookup.get(140));
+        resultsView.add(dateRow, StringLookup.get(140));
         resultsView.add(resultScroll, StringLookup.get(52));
 
-        stopButton.setText(StringLookup.get(146));
-        stopButton.setFocusable(false);
-        stopButton.setHorizontalTextPosition(0);
-        stopButton.setVerticalTextPosition(3);
-        stopButton.addActionListener(new StopListener(this));
+        listButton.setText(StringLookup.get(146));
+        listButton.setFocusable(false);
+        listButton.setHorizontalTextPosition(0);
+        listButton.setVerticalTextPosition(3);
+        listButton.addActionListener(new StopListener(this));
 
-        cancelButton.setText(StringLookup.get(159));
-        cancelButton.setEnabled(false);
-        cancelButton.setFocusable(false);
-        cancelButton.setHorizontalTextPosition(0);
-        cancelButton.setVerticalTextPosition(3);
-        cancelButton.addActionListener(new ReportListener(this));
+        reportButton.setText(StringLookup.get(159));
+        reportButton.setEnabled(false);
+        reportButton.setFocusable(false);
+        reportButton.setHorizontalTextPosition(0);
+        reportButton.setVerticalTextPosition(3);
+        reportButton.addActionListener(new ReportListener(this));
 
         resultPane.setBorder(null);
         resultPane.setEditable(false);
@@ -343,12 +343,12 @@ public class SEOTracker extends JFrame {
         modeToggle.addActionListener(new SettingsListener(this));
         toolBar.add(modeToggle);
 
-        searchButton.setText(StringLookup.get(146));
-        searchButton.setFocusable(false);
-        searchButton.setHorizontalTextPosition(0);
-        searchButton.setVerticalTextPosition(3);
-        searchButton.addActionListener(new TrackListener(this));
-        toolBar.add(searchButton);
+        trackButton.setText(StringLookup.get(146));
+        trackButton.setFocusable(false);
+        trackButton.setHorizontalTextPosition(0);
+        trackButton.setVerticalTextPosition(3);
+        trackButton.addActionListener(new TrackListener(this));
+        toolBar.add(trackButton);
 
         reloadButton.setText(StringLookup.get(217));
         reloadButton.setFocusable(false);
@@ -418,14 +418,14 @@ public class SEOTracker extends JFrame {
         menuModeOff.addActionListener(new ModeOffMenuListener(this));
         fileMenu.add(menuModeOff);
 
-        menuSearch.setText(StringLookup.get(146));
-        menuSearch.addActionListener(new TrackMenuListener(this));
-        fileMenu.add(menuSearch);
+        menuTrack.setText(StringLookup.get(146));
+        menuTrack.addActionListener(new TrackMenuListener(this));
+        fileMenu.add(menuTrack);
 
         menuReload.setText(StringLookup.get(217));
         menuReload.addActionListener(new SeoTrackerActionListener(this));
         fileMenu.add(menuReload);
-        fileMenu.add(editSep);
+        fileMenu.add(fileSep);
 
         menuExit.setText(StringLookup.get(285));
         menuExit.addActionListener(new ExitListener(this));
@@ -450,12 +450,12 @@ public class SEOTracker extends JFrame {
         editDeleteItem.setText(StringLookup.get(92));
         editDeleteItem.addActionListener(new ClearListener(this));
         editMenu.add(editDeleteItem);
-        editMenu.add(modifySep);
+        editMenu.add(editSep);
 
         editSelectAllItem.setText(StringLookup.get(99));
         editSelectAllItem.addActionListener(new SelectAllListener(this));
         editMenu.add(editSelectAllItem);
-        editMenu.add(modifySep2);
+        editMenu.add(editSep2);
 
         menuUndo.setText(StringLookup.get(110));
         menuUndo.addActionListener(new EditUndoListener(this));
@@ -476,7 +476,7 @@ public class SEOTracker extends JFrame {
         helpUpdateItem.setText(StringLookup.get(300));
         helpUpdateItem.addActionListener(new HelpUpdateListener(this));
         helpMenu.add(helpUpdateItem);
-        helpMenu.add(nameSep);
+        helpMenu.add(helpSep);
 
         helpItem.setText(StringLookup.get(315));
         helpItem.addActionListener(new OpenListener(this));
@@ -508,14 +508,14 @@ public class SEOTracker extends JFrame {
             contentPanel.setVisible(false);
             contentPanel.setVisible(true);
             menuModeOn.setSelected(true);
-            stopButton.setVisible(true);
-            cancelButton.setVisible(true);
+            listButton.setVisible(true);
+            reportButton.setVisible(true);
             // The toolbar is cleared and refilled so that each mode shows only its own buttons.
             // The engine box stays last in both modes.
             toolBar.removeAll();
             toolBar.add(modeToggle);
-            toolBar.add(stopButton);
-            toolBar.add(cancelButton);
+            toolBar.add(listButton);
+            toolBar.add(reportButton);
             toolBar.add(engineBox);
         } else {
             modeToggle.setText(StringLookup.get(201));
@@ -526,18 +526,18 @@ public class SEOTracker extends JFrame {
             menuModeOff.setSelected(true);
             toolBar.removeAll();
             toolBar.add(modeToggle);
-            toolBar.add(searchButton);
+            toolBar.add(trackButton);
             toolBar.add(reloadButton);
             toolBar.add(engineBox);
         }
     }
 
-    private void onFirstAction(ActionEvent evt) {
+    private void onUrlFieldAction(ActionEvent evt) {
         activeField = 0;
         startRun();
     }
 
-    private void onPageKeyPressed(KeyEvent evt) {
+    private void onUrlFieldKeyPressed(KeyEvent evt) {
         activeField = 0;
 
         int keyCode = evt.getKeyCode();
@@ -638,7 +638,7 @@ public class SEOTracker extends JFrame {
         }
     }
 
-    private void onPageMouse(MouseEvent evt) {
+    private void onUrlFieldMouse(MouseEvent evt) {
         activeField = 0;
 
         if (evt.getButton() == MouseEvent.BUTTON3) {
@@ -646,7 +646,7 @@ public class SEOTracker extends JFrame {
         }
     }
 
-    private void onRollMouse(MouseEvent evt) {
+    private void onKeywordsMouse(MouseEvent evt) {
         activeField = 1;
 
         if (evt.getButton() == MouseEvent.BUTTON3) {
@@ -654,7 +654,7 @@ public class SEOTracker extends JFrame {
         }
     }
 
-    private void onRollKey(KeyEvent evt) {
+    private void onKeywordsKey(KeyEvent evt) {
         activeField = 1;
 
         int keyCode = evt.getKeyCode();
@@ -677,18 +677,18 @@ public class SEOTracker extends JFrame {
         }
     }
 
-    private void onModeRadio(ActionEvent evt) {
+    private void onReloadMenu(ActionEvent evt) {
         startRun();
     }
 
     /**
-     * Search, check and reload all share this flow. With no keywords it falls back to startRun.
-     * Without a session token it starts the refresh thread instead of the search worker.
+     * Track, check and reload all share this flow. With no keywords it falls back to startRun.
+     * Without a session cookie it starts the session loader instead of the search worker.
      */
-    private void onSearch(ActionEvent evt) {
+    private void onTrack(ActionEvent evt) {
         if (isValidUrl(urlField.getText())) {
             if (keywordsPane.getText().trim().length() > 0) {
-                if (sessionToken != null) {
+                if (sessionCookie != null) {
                     startSearchWorker();
                 } else {
                     new SeoTextRefreshThread(this).start();
@@ -704,7 +704,7 @@ public class SEOTracker extends JFrame {
     private void onCheckButton(ActionEvent evt) {
         if (isValidUrl(urlField.getText())) {
             if (keywordsPane.getText().trim().length() > 0) {
-                if (sessionToken != null) {
+                if (sessionCookie != null) {
                     startSearchWorker();
                 } else {
                     new SeoTextRefreshThread(this).start();
@@ -720,7 +720,7 @@ public class SEOTracker extends JFrame {
     private void onReloadButton(ActionEvent evt) {
         if (isValidUrl(urlField.getText())) {
             if (keywordsPane.getText().trim().length() > 0) {
-                if (sessionToken != null) {
+                if (sessionCookie != null) {
                     startSearchWorker();
                 } else {
                     new SeoTextRefreshThread(this).start();
@@ -733,7 +733,7 @@ public class SEOTracker extends JFrame {
         }
     }
 
-    private void onStop(ActionEvent evt) {
+    private void onListButton(ActionEvent evt) {
         startRun();
     }
 
@@ -741,7 +741,7 @@ public class SEOTracker extends JFrame {
      * The checkbox state is written to column 2 of every result row. The catch also covers
      * resultModel still being null before initResultTable has run.
      */
-    private void onToggleCheckbox(ActionEvent evt) {
+    private void onSelectAllCheck(ActionEvent evt) {
         try {
             if (selectAllCheck.isSelected()) {
                 selectAllCheck.setText(StringLookup.get(128));
@@ -757,7 +757,7 @@ public class SEOTracker extends JFrame {
         }
     }
 
-    private void onCheckbox(ActionEvent evt) {
+    private void onReportButton(ActionEvent evt) {
         new SubmitWorker(this).start();
     }
 
@@ -773,12 +773,12 @@ public class SEOTracker extends JFrame {
         contentPanel.setVisible(false);
         contentPanel.setVisible(true);
         menuModeOn.setSelected(true);
-        stopButton.setVisible(true);
-        cancelButton.setVisible(true);
+        listButton.setVisible(true);
+        reportButton.setVisible(true);
         toolBar.removeAll();
         toolBar.add(modeToggle);
-        toolBar.add(stopButton);
-        toolBar.add(cancelButton);
+        toolBar.add(listButton);
+        toolBar.add(reportButton);
         toolBar.add(engineBox);
     }
 
@@ -792,7 +792,7 @@ public class SEOTracker extends JFrame {
         menuModeOff.setSelected(true);
         toolBar.removeAll();
         toolBar.add(modeToggle);
-        toolBar.add(searchButton);
+        toolBar.add(trackButton);
         toolBar.add(reloadButton);
         toolBar.add(engineBox);
     }
@@ -805,7 +805,7 @@ public class SEOTracker extends JFrame {
      * The link is built from the base address plus a hash of this machine's hardware addresses.
      * Failures are only printed.
      */
-    private void onOpenSite1(ActionEvent evt) {
+    private void onHelpUpdate(ActionEvent evt) {
         try {
             Desktop.getDesktop().browse(new URI(StringLookup.get(252) + baseUrl + StringLookup.get(502) + new HashHelper().hash(new HostIdentifier().getHardwareAddresses())));
         } catch (Exception e) {
@@ -813,7 +813,7 @@ public class SEOTracker extends JFrame {
         }
     }
 
-    private void onOpenSite2(ActionEvent evt) {
+    private void onHelp(ActionEvent evt) {
         try {
             Desktop.getDesktop().browse(new URI(StringLookup.get(252) + baseUrl + StringLookup.get(442) + new HashHelper().hash(new HostIdentifier().getHardwareAddresses())));
         } catch (Exception e) {
@@ -824,7 +824,7 @@ public class SEOTracker extends JFrame {
     /**
      * If the page fails to load, an error dialog is shown instead of the information dialog.
      */
-    private void onShowHost(ActionEvent evt) {
+    private void onAbout(ActionEvent evt) {
         try {
             resultPane.setPage(StringLookup.get(252) + baseUrl + StringLookup.get(321) + new HashHelper().hash(new HostIdentifier().getHardwareAddresses()));
             JOptionPane.showMessageDialog(null, resultPane, StringLookup.get(374) + appName, JOptionPane.INFORMATION_MESSAGE);
@@ -872,7 +872,7 @@ public class SEOTracker extends JFrame {
      * Row numbers come from the position in the fetched list, so a skipped null entry leaves a gap
      * in the numbering. Every new row starts selected.
      */
-    private void fetchRelated() {
+    private void fetchTrackedKeywords() {
         try {
             ArrayList dataString = new ArrayList();
             // The URL and the selected engine name are URL-encoded before they are placed into the
@@ -915,7 +915,7 @@ public class SEOTracker extends JFrame {
     }
 
     /**
-     * When the keywords pane is blank, no threads or rows are created, and checkThreads and
+     * When the keywords pane is blank, no threads or rows are created, and keywordWorkers and
      * progressBars keep their previous values.
      */
     private void startCheckThreads() {
@@ -923,7 +923,7 @@ public class SEOTracker extends JFrame {
             // The keywords go through a LinkedHashSet, so duplicates produce only one row and one
             // thread, and the rows follow the order of first appearance.
             LinkedHashSet keywordSet = new TextSplitter().split(keywordsPane.getText());
-            this.checkThreads = new Thread[keywordSet.size()];
+            this.keywordWorkers = new Thread[keywordSet.size()];
             Iterator keywordSetI = keywordSet.iterator();
             this.progressBars = new JProgressBar[keywordSet.size()];
             int i = 0;
@@ -934,12 +934,12 @@ public class SEOTracker extends JFrame {
                 this.progressModel.addRow(new Object[]{i + 1, keywordSetI.next(), this.progressBars[i], null, null});
                 // This reads the keyword back from row i. That matches the row just added only
                 // while the progress model was empty before this loop.
-                this.checkThreads[i] = new FetchWorker(this, i, this.progressModel.getValueAt(i, 1).toString());
-                // Each thread is started before it is added to threadList, so a thread can already
+                this.keywordWorkers[i] = new FetchWorker(this, i, this.progressModel.getValueAt(i, 1).toString());
+                // Each thread is started before it is added to runningWorkers, so a thread can already
                 // be running when the list does not yet contain it.
-                this.checkThreads[i].start();
+                this.keywordWorkers[i].start();
                 try {
-                    this.threadList.add(this.checkThreads[i]);
+                    this.runningWorkers.add(this.keywordWorkers[i]);
                 } catch (Exception e) {
                     System.out.println(e);
                 }
@@ -1011,16 +1011,16 @@ public class SEOTracker extends JFrame {
     }
 
     /**
-     * Any failure while loading is printed, and the token, user, icon and divider keep their
-     * previous values.
+     * Any failure while loading is printed, and the cookie, answer address, icon and divider keep
+     * their previous values.
      */
     private void loadSession() {
         try {
             RemoteFetcher loader = new RemoteFetcher(URLEncoder.encode(StringLookup.get(587), StringLookup.get(592)));
-            avatarLabel.setIcon(loader.getIcon());
-            this.sessionToken = loader.getCloseHeader();
-            this.sessionUser = loader.getAppend();
-            userField.setText(null);
+            verificationLabel.setIcon(loader.getIcon());
+            this.sessionCookie = loader.getCloseHeader();
+            this.answerUrl = loader.getAppend();
+            answerField.setText(null);
             // The divider is placed 173 pixels above its maximum position, leaving that much room
             // for the lower component.
             splitPane.setDividerLocation(splitPane.getMaximumDividerLocation() - 173);
@@ -1134,19 +1134,19 @@ public class SEOTracker extends JFrame {
 
     // The listener classes call these static methods, which hand the event to the private handlers.
 
-    static void removeKeywordActionPerformed(SEOTracker tracker, ActionEvent evt) {
+    static void cutActionPerformed(SEOTracker tracker, ActionEvent evt) {
         tracker.onCutMenu(evt);
     }
 
-    static void saveActionPerformed(SEOTracker tracker, ActionEvent evt) {
+    static void copyActionPerformed(SEOTracker tracker, ActionEvent evt) {
         tracker.onCopyMenu(evt);
     }
 
-    static void addKeywordActionPerformed(SEOTracker tracker, ActionEvent evt) {
+    static void pasteActionPerformed(SEOTracker tracker, ActionEvent evt) {
         tracker.onPasteMenu(evt);
     }
 
-    static void clearActionPerformed(SEOTracker tracker, ActionEvent evt) {
+    static void deleteActionPerformed(SEOTracker tracker, ActionEvent evt) {
         tracker.onDeleteMenu(evt);
     }
 
@@ -1167,27 +1167,27 @@ public class SEOTracker extends JFrame {
     }
 
     static void selectAllCheckActionPerformed(SEOTracker tracker, ActionEvent evt) {
-        tracker.onToggleCheckbox(evt);
+        tracker.onSelectAllCheck(evt);
     }
 
-    static void stopActionPerformed(SEOTracker tracker, ActionEvent evt) {
-        tracker.onStop(evt);
+    static void listButtonActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onListButton(evt);
     }
 
     static void reportActionPerformed(SEOTracker tracker, ActionEvent evt) {
-        tracker.onCheckbox(evt);
+        tracker.onReportButton(evt);
     }
 
     static void hyperlinkUpdate(SEOTracker tracker, HyperlinkEvent evt) {
         tracker.onHyperlink(evt);
     }
 
-    static void settingsActionPerformed(SEOTracker tracker, ActionEvent evt) {
+    static void modeToggleActionPerformed(SEOTracker tracker, ActionEvent evt) {
         tracker.toggleMode(evt);
     }
 
     static void trackActionPerformed(SEOTracker tracker, ActionEvent evt) {
-        tracker.onSearch(evt);
+        tracker.onTrack(evt);
     }
 
     static void reloadButtonActionPerformed(SEOTracker tracker, ActionEvent evt) {
@@ -1195,27 +1195,27 @@ public class SEOTracker extends JFrame {
     }
 
     static void reloadMenuActionPerformed(SEOTracker tracker, ActionEvent evt) {
-        tracker.onModeRadio(evt);
+        tracker.onReloadMenu(evt);
     }
 
     static void urlFieldMouseReleased(SEOTracker tracker, MouseEvent evt) {
-        tracker.onPageMouse(evt);
+        tracker.onUrlFieldMouse(evt);
     }
 
     static void urlFieldActionPerformed(SEOTracker tracker, ActionEvent evt) {
-        tracker.onFirstAction(evt);
+        tracker.onUrlFieldAction(evt);
     }
 
     static void urlFieldKeyPressed(SEOTracker tracker, KeyEvent evt) {
-        tracker.onPageKeyPressed(evt);
+        tracker.onUrlFieldKeyPressed(evt);
     }
 
     static void keywordsMouseReleased(SEOTracker tracker, MouseEvent evt) {
-        tracker.onRollMouse(evt);
+        tracker.onKeywordsMouse(evt);
     }
 
     static void keywordsKeyPressed(SEOTracker tracker, KeyEvent evt) {
-        tracker.onRollKey(evt);
+        tracker.onKeywordsKey(evt);
     }
 
     static void modeOnActionPerformed(SEOTracker tracker, ActionEvent evt) {
@@ -1231,15 +1231,15 @@ public class SEOTracker extends JFrame {
     }
 
     static void aboutActionPerformed(SEOTracker tracker, ActionEvent evt) {
-        tracker.onShowHost(evt);
+        tracker.onAbout(evt);
     }
 
     static void helpUpdateActionPerformed(SEOTracker tracker, ActionEvent evt) {
-        tracker.onOpenSite1(evt);
+        tracker.onHelpUpdate(evt);
     }
 
-    static void openActionPerformed(SEOTracker tracker, ActionEvent evt) {
-        tracker.onOpenSite2(evt);
+    static void helpActionPerformed(SEOTracker tracker, ActionEvent evt) {
+        tracker.onHelp(evt);
     }
 
     static void undoableEditHappened(SEOTracker tracker, UndoableEditEvent evt) {
@@ -1248,43 +1248,43 @@ public class SEOTracker extends JFrame {
 
     // The workers reach the window's parts and state through these static accessors.
 
-    static JTextField getInputField(SEOTracker tracker) {
+    static JTextField getUrlField(SEOTracker tracker) {
         return tracker.urlField;
     }
 
-    static JPanel getInputPanel(SEOTracker tracker) {
+    static JPanel getUrlRow(SEOTracker tracker) {
         return tracker.urlRow;
     }
 
-    static JLabel getInputLabel(SEOTracker tracker) {
+    static JLabel getPageLabel(SEOTracker tracker) {
         return tracker.pageLabel;
     }
 
-    static JProgressBar getLoadingLabel(SEOTracker tracker) {
-        return tracker.indeterminateBar;
+    static JProgressBar getLoadingBar(SEOTracker tracker) {
+        return tracker.loadingBar;
     }
 
-    static JTextPane getKeywordsArea(SEOTracker tracker) {
+    static JTextPane getKeywordsPane(SEOTracker tracker) {
         return tracker.keywordsPane;
     }
 
-    static JScrollPane getKeywordsScroll(SEOTracker tracker) {
+    static JScrollPane getProgressScroll(SEOTracker tracker) {
         return tracker.progressScroll;
     }
 
-    static JScrollPane getKeywordsPanel(SEOTracker tracker) {
+    static JScrollPane getEmptyScroll(SEOTracker tracker) {
         return tracker.emptyScroll;
     }
 
-    static JPanel getSessionPanel(SEOTracker tracker) {
-        return tracker.avatarPanel;
+    static JPanel getVerificationPanel(SEOTracker tracker) {
+        return tracker.verificationPanel;
     }
 
     static JTextField getAnswerField(SEOTracker tracker) {
-        return tracker.userField;
+        return tracker.answerField;
     }
 
-    static JPanel getFrame(SEOTracker tracker) {
+    static JPanel getMainPanel(SEOTracker tracker) {
         return tracker.mainPanel;
     }
 
@@ -1296,84 +1296,84 @@ public class SEOTracker extends JFrame {
         return tracker.progressTable;
     }
 
-    static DefaultTableModel getResultsModel(SEOTracker tracker) {
+    static DefaultTableModel getProgressModel(SEOTracker tracker) {
         return tracker.progressModel;
     }
 
     static Thread[] getItemWorkers(SEOTracker tracker) {
-        return tracker.fetchThreads;
+        return tracker.itemWorkers;
     }
 
     static ArrayList getRunningWorkers(SEOTracker tracker) {
-        return tracker.threadList;
+        return tracker.runningWorkers;
     }
 
-    static String getSearchCookie(SEOTracker tracker) {
-        return tracker.sessionToken;
+    static String getSessionCookie(SEOTracker tracker) {
+        return tracker.sessionCookie;
     }
 
-    static String getSessionReferer(SEOTracker tracker) {
-        return tracker.sessionUser;
+    static String getAnswerUrl(SEOTracker tracker) {
+        return tracker.answerUrl;
     }
 
     static JButton getTrackButton(SEOTracker tracker) {
-        return tracker.searchButton;
+        return tracker.trackButton;
     }
 
-    static JTable getKeywordTable(SEOTracker tracker) {
+    static JTable getResultTable(SEOTracker tracker) {
         return tracker.resultTable;
     }
 
     static JPanel getDateRow(SEOTracker tracker) {
-        return tracker.startRow;
+        return tracker.dateRow;
     }
 
     static JButton getReportButton(SEOTracker tracker) {
-        return tracker.cancelButton;
+        return tracker.reportButton;
     }
 
-    static JComboBox getSourceCombo(SEOTracker tracker) {
+    static JComboBox getEngineBox(SEOTracker tracker) {
         return tracker.engineBox;
     }
 
-    static JComboBox getStartYearCombo(SEOTracker tracker) {
+    static JComboBox getStartYearBox(SEOTracker tracker) {
         return tracker.startYearBox;
     }
 
-    static JComboBox getStartMonthCombo(SEOTracker tracker) {
+    static JComboBox getStartMonthBox(SEOTracker tracker) {
         return tracker.startMonthBox;
     }
 
-    static JComboBox getStartDayCombo(SEOTracker tracker) {
+    static JComboBox getStartDayBox(SEOTracker tracker) {
         return tracker.startDayBox;
     }
 
-    static JComboBox getEndYearCombo(SEOTracker tracker) {
+    static JComboBox getEndYearBox(SEOTracker tracker) {
         return tracker.endYearBox;
     }
 
-    static JComboBox getEndMonthCombo(SEOTracker tracker) {
+    static JComboBox getEndMonthBox(SEOTracker tracker) {
         return tracker.endMonthBox;
     }
 
-    static JComboBox getEndDayCombo(SEOTracker tracker) {
+    static JComboBox getEndDayBox(SEOTracker tracker) {
         return tracker.endDayBox;
     }
 
-    static String getServerAddress(SEOTracker tracker) {
+    static String getBaseUrl(SEOTracker tracker) {
         return tracker.baseUrl;
     }
 
     static void setItemWorkers(SEOTracker tracker, Thread[] value) {
-        tracker.fetchThreads = value;
+        tracker.itemWorkers = value;
     }
 
     static void setSessionCookie(SEOTracker tracker, String value) {
-        tracker.sessionToken = value;
+        tracker.sessionCookie = value;
     }
 
-    static void setSessionReferer(SEOTracker tracker, String value) {
-        tracker.sessionUser = value;
+    static void setAnswerUrl(SEOTracker tracker, String value) {
+        tracker.answerUrl = value;
     }
 
     static void loadSession(SEOTracker tracker) {
@@ -1384,8 +1384,8 @@ public class SEOTracker extends JFrame {
         tracker.initResultTable();
     }
 
-    static void fetchRelated(SEOTracker tracker) {
-        tracker.fetchRelated();
+    static void fetchTrackedKeywords(SEOTracker tracker) {
+        tracker.fetchTrackedKeywords();
     }
 
     static void initProgressTable(SEOTracker tracker) {

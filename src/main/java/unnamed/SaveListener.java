@@ -15,6 +15,6 @@ class SaveListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.saveActionPerformed(tracker, evt);
+        SEOTracker.copyActionPerformed(tracker, evt);
     }
 }

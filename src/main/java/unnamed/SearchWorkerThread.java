@@ -21,7 +21,7 @@ class SearchWorkerThread extends Thread {
     {
         try
         {
-            BufferedReader input = new HttpClient().fetch(SEOTracker.getSessionReferer(tracker) + URLEncoder.encode(SEOTracker.getAnswerField(tracker).getText(), StringLookup.get(592)), false, SEOTracker.getSearchCookie(tracker), null);
+            BufferedReader input = new HttpClient().fetch(SEOTracker.getAnswerUrl(tracker) + URLEncoder.encode(SEOTracker.getAnswerField(tracker).getText(), StringLookup.get(592)), false, SEOTracker.getSessionCookie(tracker), null);
             if (input != null)
                 input.close();
         }

@@ -16,6 +16,6 @@ class SeoTextRefreshThread extends Thread {
     {
         SEOTracker.loadSession(tracker);
         // loadSession has moved the divider up to make room for the panel.
-        SEOTracker.getKeywordsScroll(tracker).setViewportView(SEOTracker.getSessionPanel(tracker));
+        SEOTracker.getProgressScroll(tracker).setViewportView(SEOTracker.getVerificationPanel(tracker));
     }
 }

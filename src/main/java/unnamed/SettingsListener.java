@@ -15,6 +15,6 @@ class SettingsListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.settingsActionPerformed(tracker, evt);
+        SEOTracker.modeToggleActionPerformed(tracker, evt);
     }
 }

@@ -15,6 +15,6 @@ class StopListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.stopActionPerformed(tracker, evt);
+        SEOTracker.listButtonActionPerformed(tracker, evt);
     }
 }

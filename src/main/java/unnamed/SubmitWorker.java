@@ -26,7 +26,7 @@ class SubmitWorker extends Thread {
             // Cursor 3 is the wait cursor; the finally block restores the default even if building
             // the query throws.
             tracker.setCursor(Cursor.getPredefinedCursor(3));
-            if (tracker.isValidUrl(SEOTracker.getInputField(tracker).getText()))
+            if (tracker.isValidUrl(SEOTracker.getUrlField(tracker).getText()))
             {
                 int submitSelected = 0;
                
@@ -35,27 +35,27 @@ class SubmitWorker extends Thread {
                 {
                 	int i;
                     // one query parameter per keyword ticked in the table
-                    for (i = 0; i < SEOTracker.getKeywordTable(tracker).getRowCount(); i++)
-                    	if(SEOTracker.getKeywordTable(tracker).getValueAt(i, 2).equals(true)) 
+                    for (i = 0; i < SEOTracker.getResultTable(tracker).getRowCount(); i++)
+                    	if(SEOTracker.getResultTable(tracker).getValueAt(i, 2).equals(true)) 
                     	{
-                        	System.out.println(SEOTracker.getKeywordTable(tracker).getValueAt(i, 1));
+                        	System.out.println(SEOTracker.getResultTable(tracker).getValueAt(i, 1));
                         	query += (new StringBuilder()).append(StringLookup.get(711)).append(URLEncoder.encode(StringLookup.get(2134) , StringLookup.get(592))).append(StringLookup.get(721)).append(
-                        			URLEncoder.encode(SEOTracker.getKeywordTable(tracker).getValueAt(i, 1).toString(), StringLookup.get(592))).toString();
+                        			URLEncoder.encode(SEOTracker.getResultTable(tracker).getValueAt(i, 1).toString(), StringLookup.get(592))).toString();
                             // The count becomes len in buildDataset, so it must match the number
                             // of series the server returns.
                             submitSelected++;
                     	}
-                    query = (new StringBuilder()).append(StringLookup.get(1248)).append(URLEncoder.encode(SEOTracker.getInputField(tracker).getText(), StringLookup.get(592))).
-                    		append(StringLookup.get(1257)).append(URLEncoder.encode(SEOTracker.getSourceCombo(tracker).getSelectedItem().toString(),StringLookup.get(592))).
+                    query = (new StringBuilder()).append(StringLookup.get(1248)).append(URLEncoder.encode(SEOTracker.getUrlField(tracker).getText(), StringLookup.get(592))).
+                    		append(StringLookup.get(1257)).append(URLEncoder.encode(SEOTracker.getEngineBox(tracker).getSelectedItem().toString(),StringLookup.get(592))).
                     		append(query).append(StringLookup.get(2145)).append(
-                    				SEOTracker.getStartYearCombo(tracker).getSelectedItem().toString()).append(StringLookup.get(2157)).append(
-                    						SEOTracker.getStartMonthCombo(tracker).getSelectedIndex() + 1).append(StringLookup.get(2157)).append(
-                    								SEOTracker.getStartDayCombo(tracker).getSelectedItem().toString()).append(StringLookup.get(2159)).
-                    								append(SEOTracker.getEndYearCombo(tracker).getSelectedItem().toString()).append(StringLookup.get(2157)).
-                    								append(SEOTracker.getEndMonthCombo(tracker).getSelectedIndex() + 1).append(StringLookup.get(2157)).append(
-                    										SEOTracker.getEndDayCombo(tracker).getSelectedItem().toString()).toString();
+                    				SEOTracker.getStartYearBox(tracker).getSelectedItem().toString()).append(StringLookup.get(2157)).append(
+                    						SEOTracker.getStartMonthBox(tracker).getSelectedIndex() + 1).append(StringLookup.get(2157)).append(
+                    								SEOTracker.getStartDayBox(tracker).getSelectedItem().toString()).append(StringLookup.get(2159)).
+                    								append(SEOTracker.getEndYearBox(tracker).getSelectedItem().toString()).append(StringLookup.get(2157)).
+                    								append(SEOTracker.getEndMonthBox(tracker).getSelectedIndex() + 1).append(StringLookup.get(2157)).append(
+                    										SEOTracker.getEndDayBox(tracker).getSelectedItem().toString()).toString();
                     ChartRequester chartRequester = new ChartRequester();
-                    if(!chartRequester.submitReport((new StringBuilder()).append(StringLookup.get(252)).append(SEOTracker.getServerAddress(tracker)).append(StringLookup.get(2169)).toString(), false, SEOTracker.getInputField(tracker).getText(), submitSelected, query ))
+                    if(!chartRequester.submitReport((new StringBuilder()).append(StringLookup.get(252)).append(SEOTracker.getBaseUrl(tracker)).append(StringLookup.get(2169)).toString(), false, SEOTracker.getUrlField(tracker).getText(), submitSelected, query ))
                         SEOTracker.showReportError(tracker);
                 }
                 catch (Exception exception)

@@ -36,6 +36,6 @@ class ThreadJoinWorker extends Thread {
         // Cleared only after the callback, so sendReport still sees the list.
         SEOTracker.getRunningWorkers(tracker).clear();
         SEOTracker.setSessionCookie(tracker, (String)null);
-        SEOTracker.setSessionReferer(tracker, (String)null);
+        SEOTracker.setAnswerUrl(tracker, (String)null);
     }
 }

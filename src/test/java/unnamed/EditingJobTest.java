@@ -34,8 +34,8 @@ class EditingJobTest {
     @Test
     void editActsOnTheFieldLastUsedAndUndoStepsThroughBothFields() throws Exception {
         SEOTracker tracker = openTracker();
-        JTextField url = SEOTracker.getInputField(tracker);
-        JTextPane keywords = SEOTracker.getKeywordsArea(tracker);
+        JTextField url = SEOTracker.getUrlField(tracker);
+        JTextPane keywords = SEOTracker.getKeywordsPane(tracker);
         JMenuItem selectAll = part(tracker, "editSelectAllItem");
         JMenuItem cut = part(tracker, "popupCut");
         JMenuItem paste = part(tracker, "editPasteItem");
@@ -65,13 +65,13 @@ class EditingJobTest {
     @Test
     void ctrlEnterCompletesTheAddressAndLoadsItsKeywords() throws Exception {
         SEOTracker tracker = openTracker();
-        JTextField url = SEOTracker.getInputField(tracker);
+        JTextField url = SEOTracker.getUrlField(tracker);
         url.setText("http://www.shop");
 
         SwingUtilities.invokeAndWait(() -> press(url, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_ENTER));
 
         assertEquals("http://www.shop.test", url.getText());
-        waitFor(() -> SEOTracker.getKeywordsArea(tracker).getText().equals("shoes, boots, sandals, leather"), 20);
+        waitFor(() -> SEOTracker.getKeywordsPane(tracker).getText().equals("shoes, boots, sandals, leather"), 20);
     }
 
     @Test

@@ -20,13 +20,13 @@ class KeywordsJobTest {
     @Test
     void reloadFillsTheKeywordsPaneWithTheSitesMetaKeywords() throws Exception {
         SEOTracker tracker = openTracker();
-        SEOTracker.getInputField(tracker).setText("http://www.shop.test");
+        SEOTracker.getUrlField(tracker).setText("http://www.shop.test");
 
         click(part(tracker, "reloadButton"));
 
         // stubs/sites.txt
-        waitFor(() -> SEOTracker.getKeywordsArea(tracker).getText().equals("shoes, boots, sandals, leather"), 20);
-        waitFor(() -> SEOTracker.getInputField(tracker).isShowing() && SEOTracker.getKeywordsArea(tracker).isEnabled(), 20);
+        waitFor(() -> SEOTracker.getKeywordsPane(tracker).getText().equals("shoes, boots, sandals, leather"), 20);
+        waitFor(() -> SEOTracker.getUrlField(tracker).isShowing() && SEOTracker.getKeywordsPane(tracker).isEnabled(), 20);
     }
 
     @Test
@@ -34,19 +34,19 @@ class KeywordsJobTest {
         SEOTracker tracker = openTracker();
         int requests = standInOutput.size();
         // A space has no place in an address, though the site would still be asked for it.
-        SEOTracker.getInputField(tracker).setText("http://www.shop.test/new shoes");
+        SEOTracker.getUrlField(tracker).setText("http://www.shop.test/new shoes");
 
         click(part(tracker, "reloadButton"));
 
         assertEquals("s554", closeDialog());
         assertTrue(standInOutput.subList(requests, standInOutput.size()).stream().noneMatch(line -> line.contains("www.shop.test")));
 
-        SEOTracker.getInputField(tracker).setText("http://www.nosuchsite.test");
+        SEOTracker.getUrlField(tracker).setText("http://www.nosuchsite.test");
         click(part(tracker, "reloadButton"));
 
         assertEquals("s570", closeDialog());
-        waitFor(() -> SEOTracker.getKeywordsArea(tracker).isEnabled(), 20);
-        assertEquals("", SEOTracker.getKeywordsArea(tracker).getText());
+        waitFor(() -> SEOTracker.getKeywordsPane(tracker).isEnabled(), 20);
+        assertEquals("", SEOTracker.getKeywordsPane(tracker).getText());
     }
 
     @Test

@@ -30,9 +30,9 @@ class ReportJobTest {
     // Switches to report mode and lists the keywords that the tracker server holds for the site.
     private static SEOTracker reportMode() throws Exception {
         SEOTracker tracker = openTracker();
-        SEOTracker.getInputField(tracker).setText("http://www.shop.test");
+        SEOTracker.getUrlField(tracker).setText("http://www.shop.test");
         click(part(tracker, "modeToggle"));
-        click(part(tracker, "stopButton"));
+        click(part(tracker, "listButton"));
         waitFor(() -> SEOTracker.getReportButton(tracker).isEnabled(), 20);
         return tracker;
     }
@@ -41,18 +41,18 @@ class ReportJobTest {
     void theReportIsAPdfChartWithASeriesForEachTickedKeyword() throws Exception {
         Files.deleteIfExists(pdf);
         SEOTracker tracker = reportMode();
-        JTable keywords = SEOTracker.getKeywordTable(tracker);
+        JTable keywords = SEOTracker.getResultTable(tracker);
         // stubs/history.txt holds these three first, and a track job may have reported more.
         assertEquals(List.of("shoes", "boots", "sandals"), List.of(keywords.getValueAt(0, 1), keywords.getValueAt(1, 1), keywords.getValueAt(2, 1)));
         for (int row = 2; row < keywords.getRowCount(); row++) {
             keywords.setValueAt(false, row, 2);
         }
-        SEOTracker.getStartDayCombo(tracker).setSelectedItem(1);
-        SEOTracker.getStartMonthCombo(tracker).setSelectedIndex(10);
-        SEOTracker.getStartYearCombo(tracker).setSelectedItem(2026);
-        SEOTracker.getEndDayCombo(tracker).setSelectedItem(30);
-        SEOTracker.getEndMonthCombo(tracker).setSelectedIndex(10);
-        SEOTracker.getEndYearCombo(tracker).setSelectedItem(2026);
+        SEOTracker.getStartDayBox(tracker).setSelectedItem(1);
+        SEOTracker.getStartMonthBox(tracker).setSelectedIndex(10);
+        SEOTracker.getStartYearBox(tracker).setSelectedItem(2026);
+        SEOTracker.getEndDayBox(tracker).setSelectedItem(30);
+        SEOTracker.getEndMonthBox(tracker).setSelectedIndex(10);
+        SEOTracker.getEndYearBox(tracker).setSelectedItem(2026);
 
         click(SEOTracker.getReportButton(tracker));
 
@@ -67,7 +67,7 @@ class ReportJobTest {
     @Test
     void unTickingEveryKeywordGivesTheReportError() throws Exception {
         SEOTracker tracker = reportMode();
-        JTable keywords = SEOTracker.getKeywordTable(tracker);
+        JTable keywords = SEOTracker.getResultTable(tracker);
 
         click(part(tracker, "selectAllCheck"));
         waitFor(() -> keywords.getValueAt(0, 2).equals(false), 20);

@@ -12,7 +12,7 @@ class SEOTrackerTest {
         SEOTracker tracker = TrackerTesting.openTracker();
 
         assertEquals(3, tracker.getJMenuBar().getMenuCount());
-        assertTrue(SEOTracker.getKeywordsArea(tracker).isShowing());
-        assertTrue(SEOTracker.getInputField(tracker).isShowing());
+        assertTrue(SEOTracker.getKeywordsPane(tracker).isShowing());
+        assertTrue(SEOTracker.getUrlField(tracker).isShowing());
     }
 }

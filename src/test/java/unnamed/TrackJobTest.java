@@ -23,19 +23,19 @@ class TrackJobTest {
     @Test
     void trackRanksEachKeywordOnceAndReportsTheRanks() throws Exception {
         SEOTracker tracker = openTracker();
-        SEOTracker.getInputField(tracker).setText("http://www.shop.test");
-        SEOTracker.getKeywordsArea(tracker).setText("sale\ngift, submarine\nsale");
+        SEOTracker.getUrlField(tracker).setText("http://www.shop.test");
+        SEOTracker.getKeywordsPane(tracker).setText("sale\ngift, submarine\nsale");
 
-        click(part(tracker, "searchButton"));
-        waitFor(() -> SEOTracker.getSearchCookie(tracker) != null, 20);
-        SEOTracker.getAnswerField(tracker).setText(verificationAnswer(SEOTracker.getSearchCookie(tracker)));
+        click(part(tracker, "trackButton"));
+        waitFor(() -> SEOTracker.getSessionCookie(tracker) != null, 20);
+        SEOTracker.getAnswerField(tracker).setText(verificationAnswer(SEOTracker.getSessionCookie(tracker)));
         click(part(tracker, "checkButton"));
         // The session is cleared once every worker has ended and the report is sent.
-        waitFor(() -> SEOTracker.getSearchCookie(tracker) == null, 60);
+        waitFor(() -> SEOTracker.getSessionCookie(tracker) == null, 60);
 
         // stubs/sites.txt: nine sites that sort before www.shop.test mention "sale" as often as it
         // does, and thirteen mention "gift" more often or as often and sort before it.
-        DefaultTableModel ranks = SEOTracker.getResultsModel(tracker);
+        DefaultTableModel ranks = SEOTracker.getProgressModel(tracker);
         assertEquals(3, ranks.getRowCount());
         assertEquals(Arrays.asList("sale", 10, 1), row(ranks, 0));
         assertEquals(Arrays.asList("gift", 14, 2), row(ranks, 1));
