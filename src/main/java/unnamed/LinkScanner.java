@@ -27,11 +27,11 @@ public class LinkScanner
 			while ((inputLine = input.readLine()) != null)
 				page.append(inputLine).append('\n');
 			input.close();
-			String titles = new KeywordParser().extractTitles(page.toString());
+			String joinedLinks = new ResultLinkParser().extractLinks(page.toString());
 			String host = new URL(siteUrl).getHost();
-			if (titles != null)
+			if (joinedLinks != null)
 			{
-				String[] links = titles.split(Pattern.quote(StringLookup.get(604)));
+				String[] links = joinedLinks.split(Pattern.quote(StringLookup.get(604)));
 				for (int i = 0; i < links.length && result[0] == 0; i++)
 					if (new URL(links[i]).getHost().equalsIgnoreCase(host))
 						result[0] = i + 1;

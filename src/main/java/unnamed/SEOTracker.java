@@ -260,19 +260,19 @@ public class SEOTracker extends JFrame {
         verificationPanel.add(answerPanel, StringLookup.get(71));
 
         popupCut.setText(StringLookup.get(77));
-        popupCut.addActionListener(new RemoveKeywordListener(this));
+        popupCut.addActionListener(new CutListener(this));
         popupMenu.add(popupCut);
 
         popupCopy.setText(StringLookup.get(81));
-        popupCopy.addActionListener(new SaveListener(this));
+        popupCopy.addActionListener(new CopyListener(this));
         popupMenu.add(popupCopy);
 
         popupPaste.setText(StringLookup.get(86));
-        popupPaste.addActionListener(new AddKeywordListener(this));
+        popupPaste.addActionListener(new PasteListener(this));
         popupMenu.add(popupPaste);
 
         popupDelete.setText(StringLookup.get(92));
-        popupDelete.addActionListener(new ClearListener(this));
+        popupDelete.addActionListener(new DeleteListener(this));
         popupMenu.add(popupDelete);
         popupMenu.add(popupSep1);
 
@@ -319,7 +319,7 @@ public class SEOTracker extends JFrame {
         listButton.setFocusable(false);
         listButton.setHorizontalTextPosition(0);
         listButton.setVerticalTextPosition(3);
-        listButton.addActionListener(new StopListener(this));
+        listButton.addActionListener(new ListButtonListener(this));
 
         reportButton.setText(StringLookup.get(159));
         reportButton.setEnabled(false);
@@ -340,7 +340,7 @@ public class SEOTracker extends JFrame {
 
         modeToggle.setText(StringLookup.get(201));
         modeToggle.setFocusable(false);
-        modeToggle.addActionListener(new SettingsListener(this));
+        modeToggle.addActionListener(new ModeToggleListener(this));
         toolBar.add(modeToggle);
 
         trackButton.setText(StringLookup.get(146));
@@ -377,7 +377,7 @@ public class SEOTracker extends JFrame {
         urlField.addMouseListener(new UrlFieldMouseListener(this));
         urlField.addActionListener(new UrlFieldActionListener(this));
         urlField.addKeyListener(new UrlFieldKeyListener(this));
-        urlField.getDocument().addUndoableEditListener(new UrlFieldUndoListener(this));
+        urlField.getDocument().addUndoableEditListener(new EditHistoryListener(this));
         urlRow.add(urlField, StringLookup.get(52));
 
         mainPanel.add(urlRow, StringLookup.get(140));
@@ -393,7 +393,7 @@ public class SEOTracker extends JFrame {
 
         keywordsPane.addMouseListener(new KeywordsMouseListener(this));
         keywordsPane.addKeyListener(new KeywordsKeyListener(this));
-        keywordsPane.getDocument().addUndoableEditListener(new UrlFieldUndoListener(this));
+        keywordsPane.getDocument().addUndoableEditListener(new EditHistoryListener(this));
         keywordsScroll.setViewportView(keywordsPane);
 
         splitPane.setLeftComponent(keywordsScroll);
@@ -423,7 +423,7 @@ public class SEOTracker extends JFrame {
         fileMenu.add(menuTrack);
 
         menuReload.setText(StringLookup.get(217));
-        menuReload.addActionListener(new SeoTrackerActionListener(this));
+        menuReload.addActionListener(new ReloadMenuListener(this));
         fileMenu.add(menuReload);
         fileMenu.add(fileSep);
 
@@ -436,19 +436,19 @@ public class SEOTracker extends JFrame {
         editMenu.setText(StringLookup.get(290));
 
         editCutItem.setText(StringLookup.get(77));
-        editCutItem.addActionListener(new RemoveKeywordListener(this));
+        editCutItem.addActionListener(new CutListener(this));
         editMenu.add(editCutItem);
 
         editCopyItem.setText(StringLookup.get(81));
-        editCopyItem.addActionListener(new SaveListener(this));
+        editCopyItem.addActionListener(new CopyListener(this));
         editMenu.add(editCopyItem);
 
         editPasteItem.setText(StringLookup.get(86));
-        editPasteItem.addActionListener(new AddKeywordListener(this));
+        editPasteItem.addActionListener(new PasteListener(this));
         editMenu.add(editPasteItem);
 
         editDeleteItem.setText(StringLookup.get(92));
-        editDeleteItem.addActionListener(new ClearListener(this));
+        editDeleteItem.addActionListener(new DeleteListener(this));
         editMenu.add(editDeleteItem);
         editMenu.add(editSep);
 
@@ -479,7 +479,7 @@ public class SEOTracker extends JFrame {
         helpMenu.add(helpSep);
 
         helpItem.setText(StringLookup.get(315));
-        helpItem.addActionListener(new OpenListener(this));
+        helpItem.addActionListener(new HelpListener(this));
         helpMenu.add(helpItem);
 
         menuBar.add(helpMenu);
@@ -683,7 +683,7 @@ public class SEOTracker extends JFrame {
 
     /**
      * Track, check and reload all share this flow. With no keywords it falls back to startRun.
-     * Without a session cookie it starts the session loader instead of the search worker.
+     * Without a session cookie it starts the session verification instead of the search worker.
      */
     private void onTrack(ActionEvent evt) {
         if (isValidUrl(urlField.getText())) {
@@ -691,7 +691,7 @@ public class SEOTracker extends JFrame {
                 if (sessionCookie != null) {
                     startSearchWorker();
                 } else {
-                    new SeoTextRefreshThread(this).start();
+                    new SessionLoaderThread(this).start();
                 }
             } else {
                 startRun();
@@ -707,7 +707,7 @@ public class SEOTracker extends JFrame {
                 if (sessionCookie != null) {
                     startSearchWorker();
                 } else {
-                    new SeoTextRefreshThread(this).start();
+                    new SessionLoaderThread(this).start();
                 }
             } else {
                 startRun();
@@ -723,7 +723,7 @@ public class SEOTracker extends JFrame {
                 if (sessionCookie != null) {
                     startSearchWorker();
                 } else {
-                    new SeoTextRefreshThread(this).start();
+                    new SessionLoaderThread(this).start();
                 }
             } else {
                 startRun();
@@ -995,13 +995,13 @@ public class SEOTracker extends JFrame {
     }
 
     /**
-     * The current mode chooses the worker: when the toggle is on, CheckWorkerThread runs; when it
+     * The current mode chooses the worker: when the toggle is on, TrackedKeywordsWorker runs; when it
      * is off, ReloadWorker runs. An invalid URL shows the error dialog and starts neither.
      */
     private void startRun() {
         if (isValidUrl(urlField.getText())) {
             if (modeToggle.isSelected()) {
-                new CheckWorkerThread(this).start();
+                new TrackedKeywordsWorker(this).start();
             } else {
                 new ReloadWorker(this).start();
             }
@@ -1016,10 +1016,10 @@ public class SEOTracker extends JFrame {
      */
     private void loadSession() {
         try {
-            RemoteFetcher loader = new RemoteFetcher(URLEncoder.encode(StringLookup.get(587), StringLookup.get(592)));
-            verificationLabel.setIcon(loader.getIcon());
-            this.sessionCookie = loader.getCloseHeader();
-            this.answerUrl = loader.getAppend();
+            VerificationPage verification = new VerificationPage(URLEncoder.encode(StringLookup.get(587), StringLookup.get(592)));
+            verificationLabel.setIcon(verification.getIcon());
+            this.sessionCookie = verification.getCookie();
+            this.answerUrl = verification.getAnswerUrl();
             answerField.setText(null);
             // The divider is placed 173 pixels above its maximum position, leaving that much room
             // for the lower component.

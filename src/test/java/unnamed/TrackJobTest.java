@@ -53,9 +53,9 @@ class TrackJobTest {
     @Test
     void linkScannerGivesThePositionOnTheSitesHostOrThePagesStillToSearch() throws Exception {
         TrackerTesting.startStandIn();
-        RemoteFetcher session = new RemoteFetcher("session");
-        String cookie = session.getCloseHeader();
-        new HttpClient().fetch(session.getAppend() + verificationAnswer(cookie), false, cookie, null).close();
+        VerificationPage session = new VerificationPage("session");
+        String cookie = session.getCookie();
+        new HttpClient().fetch(session.getAnswerUrl() + verificationAnswer(cookie), false, cookie, null).close();
         LinkScanner scanner = new LinkScanner();
         String search = "http://search.test/search?q=";
 
@@ -70,8 +70,8 @@ class TrackJobTest {
     }
 
     @Test
-    void keywordParserTakesEachLinkAndSkipsTheTextBeforeTheFirst() {
-        assertEquals("http://www.shop.test/\nhttp://www.books.test/", new KeywordParser().extractTitles(
+    void resultLinkParserTakesEachLinkAndSkipsTheTextBeforeTheFirst() {
+        assertEquals("http://www.shop.test/\nhttp://www.books.test/", new ResultLinkParser().extractLinks(
                 "<h1>Results</h1>\n<a class=\"r\" href=\"http://www.shop.test/\">Shop</a>\n<a class=\"r\" href=\"http://www.books.test/\">Books</a>\n"));
     }
 

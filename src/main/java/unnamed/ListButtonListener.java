@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the stop action to SEOTracker, passing the tracker this listener was built with.
+ * Forwards the list button action to SEOTracker, passing the tracker this listener was built with.
  */
-class StopListener implements ActionListener {
+class ListButtonListener implements ActionListener {
     final SEOTracker tracker;
 
-    StopListener(SEOTracker tracker) {
+    ListButtonListener(SEOTracker tracker) {
         this.tracker = tracker;
     }
 

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the clear action to SEOTracker, passing the tracker this listener was built with.
+ * Forwards the delete action to SEOTracker, passing the tracker this listener was built with.
  */
-class ClearListener implements ActionListener {
+class DeleteListener implements ActionListener {
     final SEOTracker tracker;
 
-    ClearListener(SEOTracker tracker) {
+    DeleteListener(SEOTracker tracker) {
         this.tracker = tracker;
     }
 

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the open action to SEOTracker, passing the tracker this listener was built with.
+ * Forwards the help action to SEOTracker, passing the tracker this listener was built with.
  */
-class OpenListener implements ActionListener {
+class HelpListener implements ActionListener {
     final SEOTracker tracker;
 
-    OpenListener(SEOTracker tracker) {
+    HelpListener(SEOTracker tracker) {
         this.tracker = tracker;
     }
 

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the settings action to SEOTracker, passing the tracker this listener was built with.
+ * Forwards the mode toggle action to SEOTracker, passing the tracker this listener was built with.
  */
-class SettingsListener implements ActionListener {
+class ModeToggleListener implements ActionListener {
     final SEOTracker tracker;
 
-    SettingsListener(SEOTracker tracker) {
+    ModeToggleListener(SEOTracker tracker) {
         this.tracker = tracker;
     }
 

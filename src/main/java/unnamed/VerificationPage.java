@@ -13,13 +13,13 @@ import strings.StringLookup;
  * Asks the search engine for a query without a session. The engine answers with its verification
  * page and a cookie; the cookie, the page's image and the address that takes the answer are kept.
  */
-public class RemoteFetcher 
+public class VerificationPage 
 {
-	private String closeHeader;
+	private String cookie;
 	private ImageIcon icon;
-	private String append;
+	private String answerUrl;
 
-	public RemoteFetcher(String query) throws Exception
+	public VerificationPage(String query) throws Exception
 	{
 		URL address = new URL(StringLookup.get(1552) + query + StringLookup.get(1586));
 		HttpClient client = new HttpClient();
@@ -30,9 +30,9 @@ public class RemoteFetcher
 			page.append(inputLine).append('\n');
 		input.close();
 		// Only the name=value pair of the cookie is sent back, not its attributes.
-		closeHeader = client.getSetCookie().split(";")[0];
+		cookie = client.getSetCookie().split(";")[0];
 		icon = new ImageIcon(new URL(address, attribute(page, "src")));
-		append = new URL(address, attribute(page, "action")).toString();
+		answerUrl = new URL(address, attribute(page, "action")).toString();
 	}
 
 	private static String attribute(CharSequence page, String name) throws Exception
@@ -43,9 +43,9 @@ public class RemoteFetcher
 		return matcher.group(1);
 	}
 
-	public final String getCloseHeader()
+	public final String getCookie()
 	{
-		return closeHeader;
+		return cookie;
 	}
 
 	public final ImageIcon getIcon()
@@ -53,8 +53,8 @@ public class RemoteFetcher
 		return icon;
 	}
 
-	public final String getAppend()
+	public final String getAnswerUrl()
 	{
-		return append;
+		return answerUrl;
 	}
 }

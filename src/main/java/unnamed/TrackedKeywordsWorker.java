@@ -4,10 +4,10 @@ package unnamed;
  * Fills the report table with the keywords that the tracker server holds for the site, then shows
  * the date row and enables the report button.
  */
-class CheckWorkerThread extends Thread {
+class TrackedKeywordsWorker extends Thread {
     final SEOTracker tracker;
 
-    CheckWorkerThread(SEOTracker tracker) {
+    TrackedKeywordsWorker(SEOTracker tracker) {
         super();
         this.tracker = tracker;
     }

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the save action to SEOTracker, passing the tracker this listener was built with.
+ * Forwards the cut action to SEOTracker, passing the tracker this listener was built with.
  */
-class SaveListener implements ActionListener {
+class CutListener implements ActionListener {
     final SEOTracker tracker;
 
-    SaveListener(SEOTracker tracker) {
+    CutListener(SEOTracker tracker) {
         this.tracker = tracker;
     }
 
     public final void actionPerformed(ActionEvent evt)
     {
-        SEOTracker.copyActionPerformed(tracker, evt);
+        SEOTracker.cutActionPerformed(tracker, evt);
     }
 }

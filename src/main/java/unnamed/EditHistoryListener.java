@@ -7,10 +7,10 @@ import javax.swing.event.UndoableEditListener;
  * Forwards the edits of the URL field and the keywords pane to SEOTracker, passing the tracker this
  * listener was built with.
  */
-class UrlFieldUndoListener implements UndoableEditListener {
+class EditHistoryListener implements UndoableEditListener {
     final SEOTracker tracker;
 
-    UrlFieldUndoListener(SEOTracker tracker) {
+    EditHistoryListener(SEOTracker tracker) {
         this.tracker = tracker;
     }
 

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the add-keyword action to SEOTracker, passing the tracker this listener was built with.
+ * Forwards the paste action to SEOTracker, passing the tracker this listener was built with.
  */
-class AddKeywordListener implements ActionListener {
+class PasteListener implements ActionListener {
     final SEOTracker tracker;
 
-    AddKeywordListener(SEOTracker tracker) {
+    PasteListener(SEOTracker tracker) {
         this.tracker = tracker;
     }
 

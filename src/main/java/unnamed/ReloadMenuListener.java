@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards the reload menu action to SEOTracker, passing the tracker this listener was built with.
  */
-class SeoTrackerActionListener implements ActionListener {
+class ReloadMenuListener implements ActionListener {
     final SEOTracker tracker;
 
-    SeoTrackerActionListener(SEOTracker tracker) {
+    ReloadMenuListener(SEOTracker tracker) {
         this.tracker = tracker;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Starts a search engine session and shows its verification panel in the lower half, where the
  * user answers it.
  */
-class SeoTextRefreshThread extends Thread {
+class SessionLoaderThread extends Thread {
     final SEOTracker tracker;
 
-    SeoTextRefreshThread(SEOTracker tracker) {
+    SessionLoaderThread(SEOTracker tracker) {
         super();
         this.tracker = tracker;
     }
