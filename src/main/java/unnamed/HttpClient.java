@@ -68,7 +68,7 @@ public class HttpClient
 			}
 			DataInputStream dis2;
 			// A 503 body is read from the error stream, since getInputStream would throw for it.
-			if(con.getResponseCode() == 503)
+			if(con.getResponseCode() == HttpURLConnection.HTTP_UNAVAILABLE)
 				dis2 = new DataInputStream(con.getErrorStream());
 			else
 				dis2 = new DataInputStream(con.getInputStream());

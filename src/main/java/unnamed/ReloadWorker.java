@@ -34,7 +34,7 @@ class ReloadWorker extends Thread {
             {
                 // On a null result the error is shown, yet the view is still reset and the area
                 // set to null text.
-                JOptionPane.showMessageDialog(SEOTracker.getMainPanel(tracker), StringLookup.get(570), StringLookup.get(416), 0);
+                JOptionPane.showMessageDialog(SEOTracker.getMainPanel(tracker), StringLookup.get(570), StringLookup.get(416), JOptionPane.ERROR_MESSAGE);
             }
             SEOTracker.resetKeywordView(tracker);
             SEOTracker.getProgressScroll(tracker).setBorder(null);

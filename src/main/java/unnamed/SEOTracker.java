@@ -42,6 +42,7 @@ import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.JToggleButton;
 import javax.swing.JToolBar;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 import javax.swing.border.LineBorder;
@@ -244,7 +245,7 @@ public class SEOTracker extends JFrame {
         imagePanel.setBorder(BorderFactory.createTitledBorder(StringLookup.get(37)));
         imagePanel.setLayout(new BorderLayout());
 
-        verificationLabel.setHorizontalAlignment(0);
+        verificationLabel.setHorizontalAlignment(SwingConstants.CENTER);
         imagePanel.add(verificationLabel, StringLookup.get(52));
 
         verificationPanel.add(imagePanel, StringLookup.get(52));
@@ -317,15 +318,15 @@ public class SEOTracker extends JFrame {
 
         listButton.setText(StringLookup.get(146));
         listButton.setFocusable(false);
-        listButton.setHorizontalTextPosition(0);
-        listButton.setVerticalTextPosition(3);
+        listButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        listButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         listButton.addActionListener(new ListButtonListener(this));
 
         reportButton.setText(StringLookup.get(159));
         reportButton.setEnabled(false);
         reportButton.setFocusable(false);
-        reportButton.setHorizontalTextPosition(0);
-        reportButton.setVerticalTextPosition(3);
+        reportButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        reportButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         reportButton.addActionListener(new ReportListener(this));
 
         resultPane.setBorder(null);
@@ -345,15 +346,15 @@ public class SEOTracker extends JFrame {
 
         trackButton.setText(StringLookup.get(146));
         trackButton.setFocusable(false);
-        trackButton.setHorizontalTextPosition(0);
-        trackButton.setVerticalTextPosition(3);
+        trackButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        trackButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         trackButton.addActionListener(new TrackListener(this));
         toolBar.add(trackButton);
 
         reloadButton.setText(StringLookup.get(217));
         reloadButton.setFocusable(false);
-        reloadButton.setHorizontalTextPosition(0);
-        reloadButton.setVerticalTextPosition(3);
+        reloadButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        reloadButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         reloadButton.addActionListener(new ReloadButtonListener(this));
         toolBar.add(reloadButton);
 
@@ -384,9 +385,9 @@ public class SEOTracker extends JFrame {
 
         contentPanel.setLayout(new BorderLayout());
 
-        // A vertical split (orientation 0) with the keywords above and the progress table below.
+        // A vertical split with the keywords above and the progress table below.
         splitPane.setDividerLocation(318);
-        splitPane.setOrientation(0);
+        splitPane.setOrientation(JSplitPane.VERTICAL_SPLIT);
         splitPane.setOneTouchExpandable(true);
 
         keywordsScroll.setBorder(BorderFactory.createTitledBorder(StringLookup.get(260)));

@@ -23,9 +23,8 @@ class SubmitWorker extends Thread {
     {
         try
         {
-            // Cursor 3 is the wait cursor; the finally block restores the default even if building
-            // the query throws.
-            tracker.setCursor(Cursor.getPredefinedCursor(3));
+            // The finally block restores the default cursor even if building the query throws.
+            tracker.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
             if (tracker.isValidUrl(SEOTracker.getUrlField(tracker).getText()))
             {
                 int submitSelected = 0;
@@ -66,7 +65,7 @@ class SubmitWorker extends Thread {
             }
             else
             {
-                JOptionPane.showMessageDialog(null, StringLookup.get(554), StringLookup.get(416), 0);
+                JOptionPane.showMessageDialog(null, StringLookup.get(554), StringLookup.get(416), JOptionPane.ERROR_MESSAGE);
             }
         } finally {
             tracker.setCursor(Cursor.getDefaultCursor());
