@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
@@ -45,18 +44,18 @@ public class ChartRenderer
 		return chart;
 	}
 	// each line holds a series name, a date and a value; lines of one series follow each other
-	public final XYDataset buildDataset(int len, ArrayList lines)
+	public final XYDataset buildDataset(int len, ArrayList<String> lines)
 	{
 		int i,j;
 		String groupName;
 		TimeSeries[] ts = new TimeSeries[len];
-		TimeSeriesCollection item;
+		TimeSeriesCollection dataset;
 		String[] data;
 		j=0;i=0;
 		// The first line is read before the loop, so an empty list throws here.
-		data=((String)lines.get(i)).split(StringLookup.get(1188));
+		data=lines.get(i).split(StringLookup.get(1188));
 		ts[j]=new TimeSeries(data[0]);
-		ts[j].addOrUpdate(new Day(new Date((java.sql.Date.valueOf(data[1])).getTime())), Integer.parseInt(data[2]));
+		ts[j].addOrUpdate(new Day(java.sql.Date.valueOf(data[1])), Integer.parseInt(data[2]));
 		groupName=data[0];
 		i++;
 		// Stops at the end of lines or when a new name would make more than len series.
@@ -64,7 +63,7 @@ public class ChartRenderer
 		{
 			if(i>=lines.size())
 				break;
-			data=((String)lines.get(i)).split(StringLookup.get(1188));
+			data=lines.get(i).split(StringLookup.get(1188));
 			if(!groupName.equals(data[0]))
 			{
 				// A change of name starts a new series, so lines of one series must be adjacent or
@@ -72,12 +71,12 @@ public class ChartRenderer
 				if(++j==len)
 					break;
 				ts[j]=new TimeSeries(data[0]);
-				ts[j].addOrUpdate(new Day(new Date((java.sql.Date.valueOf(data[1])).getTime())), Integer.parseInt(data[2]));
+				ts[j].addOrUpdate(new Day(java.sql.Date.valueOf(data[1])), Integer.parseInt(data[2]));
 			}
 			else
 				try
 				{
-					ts[j].addOrUpdate(new Day(new Date((java.sql.Date.valueOf(data[1])).getTime())), Integer.parseInt(data[2]));
+					ts[j].addOrUpdate(new Day(java.sql.Date.valueOf(data[1])), Integer.parseInt(data[2]));
 				}
 				catch(Exception ex)
 				{
@@ -85,12 +84,12 @@ public class ChartRenderer
 				}
 			groupName=data[0];
 		}
-		item=new TimeSeriesCollection();
+		dataset=new TimeSeriesCollection();
 		// Fewer distinct names than len leaves null slots, which are left out.
 		for(i=0;i<len;i++)
 			if(ts[i]!=null)
-				item.addSeries(ts[i]);
-		return item;
+				dataset.addSeries(ts[i]);
+		return dataset;
 	}
 	public final void exportPdf(JFreeChart chart, int width, int height, String path) throws Exception
 	{

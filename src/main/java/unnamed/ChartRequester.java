@@ -17,12 +17,12 @@ public class ChartRequester
 	public final Boolean submitReport(String url, Boolean redirect, 
 								String chartTitle, int len, String data)
 	{
-		Boolean bRtn=false;
+		Boolean submitted=false;
 		HttpClient client;
 		BufferedReader input;
 		String inputLine;
-		ArrayList lines;
-		lines = new ArrayList();
+		ArrayList<String> lines;
+		lines = new ArrayList<String>();
 		try
 		{
 			client=new HttpClient();
@@ -36,10 +36,10 @@ public class ChartRequester
 			{
 				input.close();
 			}
-			ChartRenderer cr = new ChartRenderer();
-			JFreeChart chart = cr.createChart(cr.buildDataset(len, lines), chartTitle);
-			cr.exportPdf(chart, 800,  550, StringLookup.get(2222));
-			bRtn=true;
+			ChartRenderer renderer = new ChartRenderer();
+			JFreeChart chart = renderer.createChart(renderer.buildDataset(len, lines), chartTitle);
+			renderer.exportPdf(chart, 800,  550, StringLookup.get(2222));
+			submitted=true;
 		}
 		catch (UnknownHostException e)
 		{
@@ -49,6 +49,6 @@ public class ChartRequester
 		{
 			System.out.println(ex.toString());
 		}
-		return bRtn;
+		return submitted;
 	}
 }

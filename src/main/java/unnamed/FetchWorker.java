@@ -36,9 +36,8 @@ class FetchWorker extends Thread {
     {
         try
         {
-            LinkScanner linkscanner = new LinkScanner();
-            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedKeyword).append(StringLookup.get(1586)).toString(), SEOTracker.getSessionCookie(tracker), SEOTracker.getUrlField(tracker).getText(), true);
-            System.out.println((new StringBuilder()).append(result[0]).append(StringLookup.get(1603)).append(result[1]).append(StringLookup.get(721)).append(encodedKeyword).toString());
+            result = new LinkScanner().findLinkPositions(StringLookup.get(1552) + encodedKeyword + StringLookup.get(1586), SEOTracker.getSessionCookie(tracker), SEOTracker.getUrlField(tracker).getText(), true);
+            System.out.println(result[0] + StringLookup.get(1603) + result[1] + StringLookup.get(721) + encodedKeyword);
             // result[0] nonzero means a position was found directly; both zero means nothing found
             // and the bar is completed.
             if (result[0] == 0)
@@ -50,10 +49,10 @@ class FetchWorker extends Thread {
             	}
             	else
             	{
-                    System.out.println((new StringBuilder()).append((StringLookup.get(1621))).append(result[1]).toString());
+                    System.out.println(StringLookup.get(1621) + result[1]);
                     // Replaces the tracker's item worker array, so workers started by an earlier
                     // row are no longer reachable through it.
-                    SEOTracker.setItemWorkers(tracker, (new Thread[result[1]]));
+                    SEOTracker.setItemWorkers(tracker, new Thread[result[1]]);
                     for (int i = 0; i < result[1]; i++)
                     {
                         SEOTracker.getItemWorkers(tracker)[i] = new ItemFetchWorker(tracker, row, i, SEOTracker.getProgressModel(tracker).getValueAt(row, 1).toString());
@@ -77,7 +76,7 @@ class FetchWorker extends Thread {
             	}
             else
             {
-                System.out.println((new StringBuilder()).append(StringLookup.get(1633)).append(result[0]).toString());
+                System.out.println(StringLookup.get(1633) + result[0]);
                 SEOTracker.getProgressModel(tracker).setValueAt(result[0], row, 3);
                 // Page number from position, ten per page: position 23 gives 22/10+1 = page 3, and
                 // position 10 page 1.

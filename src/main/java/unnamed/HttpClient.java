@@ -66,16 +66,16 @@ public class HttpClient
 					setCookie = value;					
 				}
 			}
-			DataInputStream dis2;
+			DataInputStream stream;
 			// A 503 body is read from the error stream, since getInputStream would throw for it.
 			if(con.getResponseCode() == HttpURLConnection.HTTP_UNAVAILABLE)
-				dis2 = new DataInputStream(con.getErrorStream());
+				stream = new DataInputStream(con.getErrorStream());
 			else
-				dis2 = new DataInputStream(con.getInputStream());
+				stream = new DataInputStream(con.getInputStream());
 			 if (gzipped)
-				 return new BufferedReader(new InputStreamReader(new GZIPInputStream(dis2)));
+				 return new BufferedReader(new InputStreamReader(new GZIPInputStream(stream)));
 			 else
-				 return new BufferedReader(new InputStreamReader(dis2));
+				 return new BufferedReader(new InputStreamReader(stream));
 		} catch (Exception e) {System.out.println(e.toString());}
 		// Callers get null on any failure and must check before reading.
 		return null;

@@ -35,12 +35,11 @@ class ItemFetchWorker extends Thread {
     {
         try
         {
-            LinkScanner linkscanner = new LinkScanner();
             // The false flag differs from FetchWorker's call, which passes true.
-            result = linkscanner.findLinkPositions((new StringBuilder()).append(StringLookup.get(1552)).append(encodedKeyword).append(StringLookup.get(1638)).append(itemIndex).append(StringLookup.get(1654)).toString(), SEOTracker.getSessionCookie(tracker), SEOTracker.getUrlField(tracker).getText(), false);
+            result = new LinkScanner().findLinkPositions(StringLookup.get(1552) + encodedKeyword + StringLookup.get(1638) + itemIndex + StringLookup.get(1654), SEOTracker.getSessionCookie(tracker), SEOTracker.getUrlField(tracker).getText(), false);
             if (result[0] == 0)
             {
-            	System.out.println((new StringBuilder()).append(StringLookup.get(1657)).append(itemIndex).toString());
+            	System.out.println(StringLookup.get(1657) + itemIndex);
             }
             else
             {
@@ -60,7 +59,7 @@ class ItemFetchWorker extends Thread {
                         SEOTracker.getProgressModel(tracker).setValueAt((itemIndex * 10) + ((result[0] - 1) / 10) + 1, row, 4);
                     }
                 }
-                System.out.println((new StringBuilder()).append(StringLookup.get(1675)).append(encodedKeyword).append(StringLookup.get(1633)).append(result[0]).toString());
+                System.out.println(StringLookup.get(1675) + encodedKeyword + StringLookup.get(1633) + result[0]);
             }
             // Runs whether or not a position was found, so the bar reaches its maximum once every
             // item finishes.

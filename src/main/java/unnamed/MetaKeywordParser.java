@@ -18,7 +18,7 @@ public class MetaKeywordParser
 	 */
 	public final String extractMetaKeywords(BufferedReader in)
 	{
-		String str = null, keywords = null; 
+		String name = null, keywords = null; 
 		try{
 			HTMLEditorKit kit = new HTMLEditorKit(); 
 			HTMLDocument doc = (HTMLDocument) kit.createDefaultDocument(); 
@@ -34,12 +34,12 @@ public class MetaKeywordParser
 			while (it.isValid())
 			{ 
 				attr = it.getAttributes(); 
-				str = (String) attr.getAttribute(HTML.Attribute.NAME);				
+				name = (String) attr.getAttribute(HTML.Attribute.NAME);				
 				// The name is matched case-insensitively.
-				if (str != null && str.equalsIgnoreCase(StringLookup.get(1179)) )
+				if (name != null && name.equalsIgnoreCase(StringLookup.get(1179)) )
 				{
 					if(keywords!=null)
-						keywords += StringLookup.get(1188)+(String) attr.getAttribute(HTML.Attribute.CONTENT);
+						keywords += StringLookup.get(1188)+attr.getAttribute(HTML.Attribute.CONTENT);
 					else
 						keywords = (String) attr.getAttribute(HTML.Attribute.CONTENT);
 				}

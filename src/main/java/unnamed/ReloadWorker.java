@@ -28,9 +28,8 @@ class ReloadWorker extends Thread {
         // A blank input skips the fetch, leaving the keywords area empty.
         if (SEOTracker.getUrlField(tracker).getText().trim().length() > 0)
         {
-            KeywordFetcher fetcher = new KeywordFetcher();
-            String s = fetcher.fetchKeywords(SEOTracker.getUrlField(tracker).getText(), true);
-            if (s == null)
+            String keywords = new KeywordFetcher().fetchKeywords(SEOTracker.getUrlField(tracker).getText(), true);
+            if (keywords == null)
             {
                 // On a null result the error is shown, yet the view is still reset and the area
                 // set to null text.
@@ -39,7 +38,7 @@ class ReloadWorker extends Thread {
             SEOTracker.resetKeywordView(tracker);
             SEOTracker.getProgressScroll(tracker).setBorder(null);
             SEOTracker.getProgressScroll(tracker).setViewportView(SEOTracker.getEmptyScroll(tracker));
-            SEOTracker.getKeywordsPane(tracker).setText(s);
+            SEOTracker.getKeywordsPane(tracker).setText(keywords);
         }
         SEOTracker.getKeywordsPane(tracker).setEnabled(true);
         SEOTracker.getUrlRow(tracker).removeAll();

@@ -70,7 +70,7 @@ public class SEOTracker extends JFrame {
     private DefaultTableModel progressModel;
     private Thread keywordWorkers[];
     private Thread itemWorkers[];
-    private ArrayList runningWorkers;
+    private ArrayList<Thread> runningWorkers;
     private JProgressBar progressBars[];
     /**
      * A single UndoManager receives edits from both the URL field and the keywords pane, so undo
@@ -156,7 +156,7 @@ public class SEOTracker extends JFrame {
     public SEOTracker() {
         initComponents();
         initDates();
-        this.runningWorkers = new ArrayList();
+        this.runningWorkers = new ArrayList<Thread>();
     }
 
     private void initComponents() {
@@ -855,11 +855,11 @@ public class SEOTracker extends JFrame {
     private void initResultTable() {
         resultTable = new JTable();
 
-        String[] modelStrings = {StringLookup.get(1271), StringLookup.get(1278), StringLookup.get(1288)};
+        String[] columnNames = {StringLookup.get(1271), StringLookup.get(1278), StringLookup.get(1288)};
         resultModel = new ResultTableModel(this);
 
-        for (int i = 0; i < modelStrings.length; i++) {
-            resultModel.addColumn(modelStrings[i]);
+        for (int i = 0; i < columnNames.length; i++) {
+            resultModel.addColumn(columnNames[i]);
         }
 
         resultTable.setModel(resultModel);
@@ -875,14 +875,13 @@ public class SEOTracker extends JFrame {
      */
     private void fetchTrackedKeywords() {
         try {
-            ArrayList dataString = new ArrayList();
             // The URL and the selected engine name are URL-encoded before they are placed into the
             // request body.
-            ArrayList dataSet = new LineFetcher().fetchLines(StringLookup.get(252) + baseUrl + StringLookup.get(1191), false, StringLookup.get(1248) + URLEncoder.encode(urlField.getText(), StringLookup.get(592)) + StringLookup.get(1257) + URLEncoder.encode(engineBox.getSelectedItem().toString(), StringLookup.get(592)));
+            ArrayList keywords = new LineFetcher().fetchLines(StringLookup.get(252) + baseUrl + StringLookup.get(1191), false, StringLookup.get(1248) + URLEncoder.encode(urlField.getText(), StringLookup.get(592)) + StringLookup.get(1257) + URLEncoder.encode(engineBox.getSelectedItem().toString(), StringLookup.get(592)));
 
-            for (int i = 0; i < dataSet.size(); i++) {
-                if (dataSet.get(i) != null) {
-                    resultModel.addRow(new Object[]{i + 1, dataSet.get(i), true});
+            for (int i = 0; i < keywords.size(); i++) {
+                if (keywords.get(i) != null) {
+                    resultModel.addRow(new Object[]{i + 1, keywords.get(i), true});
                 }
             }
         } catch (Exception e) {
@@ -901,11 +900,11 @@ public class SEOTracker extends JFrame {
     private void initProgressTable() {
         progressTable = new JTable();
 
-        String[] modelStrings = {StringLookup.get(1271), StringLookup.get(1278), StringLookup.get(1778), StringLookup.get(1633), StringLookup.get(1787)};
+        String[] columnNames = {StringLookup.get(1271), StringLookup.get(1278), StringLookup.get(1778), StringLookup.get(1633), StringLookup.get(1787)};
         progressModel = new ProgressTableModel(this);
 
-        for (int i = 0; i < modelStrings.length; i++) {
-            progressModel.addColumn(modelStrings[i]);
+        for (int i = 0; i < columnNames.length; i++) {
+            progressModel.addColumn(columnNames[i]);
         }
 
         progressTable.setModel(progressModel);
@@ -925,14 +924,14 @@ public class SEOTracker extends JFrame {
             // thread, and the rows follow the order of first appearance.
             LinkedHashSet keywordSet = new TextSplitter().split(keywordsPane.getText());
             this.keywordWorkers = new Thread[keywordSet.size()];
-            Iterator keywordSetI = keywordSet.iterator();
+            Iterator keywordIterator = keywordSet.iterator();
             this.progressBars = new JProgressBar[keywordSet.size()];
             int i = 0;
-            while (keywordSetI.hasNext()) {
+            while (keywordIterator.hasNext()) {
                 this.progressBars[i] = new ProgressBarRepaintView(this, keywordSet);
                 this.progressBars[i].setIndeterminate(true);
                 this.progressBars[i].setStringPainted(false);
-                this.progressModel.addRow(new Object[]{i + 1, keywordSetI.next(), this.progressBars[i], null, null});
+                this.progressModel.addRow(new Object[]{i + 1, keywordIterator.next(), this.progressBars[i], null, null});
                 // This reads the keyword back from row i. That matches the row just added only
                 // while the progress model was empty before this loop.
                 this.keywordWorkers[i] = new FetchWorker(this, i, this.progressModel.getValueAt(i, 1).toString());
@@ -968,7 +967,7 @@ public class SEOTracker extends JFrame {
                     keywords = (String) progressModel.getValueAt(i, 1);
                 } else {
                     ranks = ranks + StringLookup.get(1188) + progressModel.getValueAt(i, 3);
-                    keywords = keywords + StringLookup.get(1188) + (String) progressModel.getValueAt(i, 1);
+                    keywords = keywords + StringLookup.get(1188) + progressModel.getValueAt(i, 1);
                 }
             }
         }
@@ -1034,12 +1033,12 @@ public class SEOTracker extends JFrame {
      * The default range runs from the same day last month to today.
      */
     private void initDates() {
-        Date dataSet = new Date();
-        int year = Integer.parseInt(new SimpleDateFormat(StringLookup.get(26)).format(dataSet));
+        Date today = new Date();
+        int year = Integer.parseInt(new SimpleDateFormat(StringLookup.get(26)).format(today));
         // SimpleDateFormat gives months 1 to 12, so subtracting 1 makes the value a zero-based
         // index into the month combo boxes.
-        int month = Integer.parseInt(new SimpleDateFormat(StringLookup.get(31)).format(dataSet)) - 1;
-        int day = Integer.parseInt(new SimpleDateFormat(StringLookup.get(34)).format(dataSet));
+        int month = Integer.parseInt(new SimpleDateFormat(StringLookup.get(31)).format(today)) - 1;
+        int day = Integer.parseInt(new SimpleDateFormat(StringLookup.get(34)).format(today));
         // getShortMonths returns 13 entries, the last of which is empty, so the loop below stops
         // one short to list exactly 12 months.
         String[] months = new DateFormatSymbols().getShortMonths();
@@ -1305,7 +1304,7 @@ public class SEOTracker extends JFrame {
         return tracker.itemWorkers;
     }
 
-    static ArrayList getRunningWorkers(SEOTracker tracker) {
+    static ArrayList<Thread> getRunningWorkers(SEOTracker tracker) {
         return tracker.runningWorkers;
     }
 

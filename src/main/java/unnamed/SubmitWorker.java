@@ -38,23 +38,22 @@ class SubmitWorker extends Thread {
                     	if(SEOTracker.getResultTable(tracker).getValueAt(i, 2).equals(true)) 
                     	{
                         	System.out.println(SEOTracker.getResultTable(tracker).getValueAt(i, 1));
-                        	query += (new StringBuilder()).append(StringLookup.get(711)).append(URLEncoder.encode(StringLookup.get(2134) , StringLookup.get(592))).append(StringLookup.get(721)).append(
-                        			URLEncoder.encode(SEOTracker.getResultTable(tracker).getValueAt(i, 1).toString(), StringLookup.get(592))).toString();
+                        	query += StringLookup.get(711) + URLEncoder.encode(StringLookup.get(2134) , StringLookup.get(592)) + StringLookup.get(721) +
+                        			URLEncoder.encode(SEOTracker.getResultTable(tracker).getValueAt(i, 1).toString(), StringLookup.get(592));
                             // The count becomes len in buildDataset, so it must match the number
                             // of series the server returns.
                             submitSelected++;
                     	}
-                    query = (new StringBuilder()).append(StringLookup.get(1248)).append(URLEncoder.encode(SEOTracker.getUrlField(tracker).getText(), StringLookup.get(592))).
-                    		append(StringLookup.get(1257)).append(URLEncoder.encode(SEOTracker.getEngineBox(tracker).getSelectedItem().toString(),StringLookup.get(592))).
-                    		append(query).append(StringLookup.get(2145)).append(
-                    				SEOTracker.getStartYearBox(tracker).getSelectedItem().toString()).append(StringLookup.get(2157)).append(
-                    						SEOTracker.getStartMonthBox(tracker).getSelectedIndex() + 1).append(StringLookup.get(2157)).append(
-                    								SEOTracker.getStartDayBox(tracker).getSelectedItem().toString()).append(StringLookup.get(2159)).
-                    								append(SEOTracker.getEndYearBox(tracker).getSelectedItem().toString()).append(StringLookup.get(2157)).
-                    								append(SEOTracker.getEndMonthBox(tracker).getSelectedIndex() + 1).append(StringLookup.get(2157)).append(
-                    										SEOTracker.getEndDayBox(tracker).getSelectedItem().toString()).toString();
-                    ChartRequester chartRequester = new ChartRequester();
-                    if(!chartRequester.submitReport((new StringBuilder()).append(StringLookup.get(252)).append(SEOTracker.getBaseUrl(tracker)).append(StringLookup.get(2169)).toString(), false, SEOTracker.getUrlField(tracker).getText(), submitSelected, query ))
+                    query = StringLookup.get(1248) + URLEncoder.encode(SEOTracker.getUrlField(tracker).getText(), StringLookup.get(592)) +
+                    		StringLookup.get(1257) + URLEncoder.encode(SEOTracker.getEngineBox(tracker).getSelectedItem().toString(),StringLookup.get(592)) +
+                    		query + StringLookup.get(2145) +
+                    		SEOTracker.getStartYearBox(tracker).getSelectedItem().toString() + StringLookup.get(2157) +
+                    		(SEOTracker.getStartMonthBox(tracker).getSelectedIndex() + 1) + StringLookup.get(2157) +
+                    		SEOTracker.getStartDayBox(tracker).getSelectedItem().toString() + StringLookup.get(2159) +
+                    		SEOTracker.getEndYearBox(tracker).getSelectedItem().toString() + StringLookup.get(2157) +
+                    		(SEOTracker.getEndMonthBox(tracker).getSelectedIndex() + 1) + StringLookup.get(2157) +
+                    		SEOTracker.getEndDayBox(tracker).getSelectedItem().toString();
+                    if(!new ChartRequester().submitReport(StringLookup.get(252) + SEOTracker.getBaseUrl(tracker) + StringLookup.get(2169), false, SEOTracker.getUrlField(tracker).getText(), submitSelected, query ))
                         SEOTracker.showReportError(tracker);
                 }
                 catch (Exception exception)

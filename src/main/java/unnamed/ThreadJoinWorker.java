@@ -19,10 +19,10 @@ class ThreadJoinWorker extends Thread {
         for (int i = 0; i < SEOTracker.getRunningWorkers(tracker).size(); i++) 
             try
             {
-                if (((Thread)SEOTracker.getRunningWorkers(tracker).get(i)).isAlive())
+                if (SEOTracker.getRunningWorkers(tracker).get(i).isAlive())
                 {	
-                	((Thread)SEOTracker.getRunningWorkers(tracker).get(i)).join(); 
-                	System.out.println( (new StringBuilder()).append(StringLookup.get(1442) ).append(i).toString());
+                	SEOTracker.getRunningWorkers(tracker).get(i).join(); 
+                	System.out.println(StringLookup.get(1442) + i);
                 }
             }
             catch (Exception exception)
@@ -35,7 +35,7 @@ class ThreadJoinWorker extends Thread {
         tracker.sendReport();
         // Cleared only after the callback, so sendReport still sees the list.
         SEOTracker.getRunningWorkers(tracker).clear();
-        SEOTracker.setSessionCookie(tracker, (String)null);
-        SEOTracker.setAnswerUrl(tracker, (String)null);
+        SEOTracker.setSessionCookie(tracker, null);
+        SEOTracker.setAnswerUrl(tracker, null);
     }
 }
